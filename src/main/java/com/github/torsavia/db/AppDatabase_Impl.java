@@ -1,0 +1,275 @@
+package com.github.torsavia.db;
+
+import android.content.Context;
+
+import androidx.constraintlayout.core.Cache;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.recyclerview.widget.ChildHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper$Configuration;
+import androidx.work.impl.WorkDatabase_Impl$1;
+import androidx.work.impl.WorkerWrapper$Builder;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpecDao_Impl$2;
+import androidx.work.impl.model.WorkTagDao_Impl$1;
+import androidx.work.impl.model.WorkTagDao_Impl$2;
+
+import com.github.torsavia.db.dao.LocalPlaylistsDao_Impl;
+import com.github.torsavia.db.dao.WatchHistoryDao_Impl;
+import com.github.torsavia.db.dao.WatchPositionDao_Impl;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import retrofit2.Retrofit;
+import retrofit2.Retrofit$Builder;
+
+/**
+ * Each DAO accessor below creates its object lazily, at most once per database instance, using
+ * double-checked locking. The fields are volatile so that a thread taking the unlocked fast path
+ * sees a fully constructed object.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+    public volatile Cache _customInstanceDao;
+    public volatile WorkerWrapper$Builder _downloadDao;
+    public volatile MetadataRepo _subscriptionsFeedDao;
+    public volatile LocalPlaylistsDao_Impl _localPlaylistsDao = null;
+    public volatile ChildHelper _localSubscriptionDao = null;
+    public volatile Trackers _subscriptionGroupsDao = null;
+    public volatile WatchHistoryDao_Impl _watchHistoryDao = null;
+    public volatile WatchPositionDao_Impl _watchPositionDao = null;
+    public volatile Retrofit$Builder _searchHistoryDao = null;
+    public volatile Retrofit _playlistBookmarkDao = null;
+
+    @Override // androidx.room.RoomDatabase
+    public final InvalidationTracker createInvalidationTracker() {
+        // Only the tables named here report changes to observers. A query on a table left out of
+        // this list would not be re-run when that table changes. The two empty maps mean there are
+        // no shadow tables and no views.
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "watchHistoryItem", "watchPosition", "searchHistoryItem", "customInstance", "localSubscription", "playlistBookmark", "LocalPlaylist", "LocalPlaylistItem", "download", "downloadItem", "downloadChapters", "subscriptionGroups", "feedItem");
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+        // RoomOpenHelper compares the stored schema identity with these two strings when the
+        // database is opened. They must stay in step with the schema that the callback creates.
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new WorkDatabase_Impl$1(this, 1), "ebb79071f4df6ea4543f2d0967b3aa7f", "2c9b522a4f4122630b33035136610657");
+        Context context = databaseConfiguration.context;
+        SupportSQLiteOpenHelper$Configuration supportSQLiteOpenHelper$Configuration = new SupportSQLiteOpenHelper$Configuration(context, databaseConfiguration.name, roomOpenHelper, false, false);
+        // The configured factory builds the actual helper, so the open and upgrade behaviour comes
+        // from databaseConfiguration rather than from this class.
+        return databaseConfiguration.sqliteOpenHelperFactory.create(supportSQLiteOpenHelper$Configuration);
+    }
+
+    @Override // com.github.torsavia.db.AppDatabase
+    public final Cache customInstanceDao() {
+        Cache cache;
+        // This is the fast path: once the field is set, no lock is taken.
+        if (this._customInstanceDao != null) {
+            return this._customInstanceDao;
+        }
+        synchronized (this) {
+            // The field is checked a second time under the lock, because another thread may have
+            // created the object between the first check and acquiring the lock.
+            if (this._customInstanceDao == null) {
+                this._customInstanceDao = new Cache(this);
+            }
+            cache = this._customInstanceDao;
+        }
+        return cache;
+    }
+
+    @Override
+    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+        // A new list is built on every call, so a caller may change the result without affecting
+        // later calls.
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(new DatabaseHolder$MIGRATION_11_12$1(7, 8, 3));
+        arrayList.add(new DatabaseHolder$MIGRATION_11_12$1(8, 9, 4));
+        arrayList.add(new DatabaseHolder$MIGRATION_11_12$1(9, 10, 5));
+        arrayList.add(new DatabaseHolder$MIGRATION_11_12$1(10, 11, 1));
+        arrayList.add(new DatabaseHolder$MIGRATION_11_12$1(16, 17, 2));
+        arrayList.add(new AppDatabase_AutoMigration_18_19_Impl(0));
+        arrayList.add(new AppDatabase_AutoMigration_18_19_Impl(1));
+        return arrayList;
+    }
+
+    @Override // com.github.torsavia.db.AppDatabase
+    public final WorkerWrapper$Builder downloadDao() {
+        WorkerWrapper$Builder workerWrapper$Builder;
+        if (this._downloadDao != null) {
+            return this._downloadDao;
+        }
+        synchronized (this) {
+            if (this._downloadDao == null) {
+                this._downloadDao = new WorkerWrapper$Builder(this);
+            }
+            workerWrapper$Builder = this._downloadDao;
+        }
+        return workerWrapper$Builder;
+    }
+
+    @Override // com.github.torsavia.db.AppDatabase
+    public final MetadataRepo feedDao() {
+        MetadataRepo metadataRepo;
+        if (this._subscriptionsFeedDao != null) {
+            return this._subscriptionsFeedDao;
+        }
+        synchronized (this) {
+            if (this._subscriptionsFeedDao == null) {
+                this._subscriptionsFeedDao = new MetadataRepo(this);
+            }
+            metadataRepo = this._subscriptionsFeedDao;
+        }
+        return metadataRepo;
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public final Set getRequiredAutoMigrationSpecs() {
+        // An empty set means none of the automatic migrations needs a spec object supplied from
+        // outside.
+        return new HashSet();
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public final Map getRequiredTypeConverters() {
+        // Room uses this map to learn which type converters each DAO class depends on. Every class
+        // here declares none except the feed DAO class, which takes its list from
+        // getRequiredConverters.
+        HashMap hashMap = new HashMap();
+        hashMap.put(WatchHistoryDao_Impl.class, Collections.emptyList());
+        hashMap.put(WatchPositionDao_Impl.class, Collections.emptyList());
+        hashMap.put(Retrofit$Builder.class, Collections.emptyList());
+        hashMap.put(Cache.class, Collections.emptyList());
+        hashMap.put(ChildHelper.class, Collections.emptyList());
+        hashMap.put(Retrofit.class, Collections.emptyList());
+        hashMap.put(LocalPlaylistsDao_Impl.class, Collections.emptyList());
+        hashMap.put(WorkerWrapper$Builder.class, Collections.emptyList());
+        hashMap.put(Trackers.class, Collections.emptyList());
+        hashMap.put(MetadataRepo.class, MetadataRepo.getRequiredConverters());
+        return hashMap;
+    }
+
+    @Override // com.github.torsavia.db.AppDatabase
+    public final LocalPlaylistsDao_Impl localPlaylistsDao() {
+        LocalPlaylistsDao_Impl localPlaylistsDao_Impl;
+        if (this._localPlaylistsDao != null) {
+            return this._localPlaylistsDao;
+        }
+        synchronized (this) {
+            if (this._localPlaylistsDao == null) {
+                this._localPlaylistsDao = new LocalPlaylistsDao_Impl(this);
+            }
+            localPlaylistsDao_Impl = this._localPlaylistsDao;
+        }
+        return localPlaylistsDao_Impl;
+    }
+
+    @Override // com.github.torsavia.db.AppDatabase
+    public final ChildHelper localSubscriptionDao() {
+        ChildHelper childHelper;
+        if (this._localSubscriptionDao != null) {
+            return this._localSubscriptionDao;
+        }
+        synchronized (this) {
+            if (this._localSubscriptionDao == null) {
+                this._localSubscriptionDao = new ChildHelper(this);
+            }
+            childHelper = this._localSubscriptionDao;
+        }
+        return childHelper;
+    }
+
+    @Override // com.github.torsavia.db.AppDatabase
+    public final Retrofit playlistBookmarkDao() {
+        Retrofit retrofit;
+        if (this._playlistBookmarkDao != null) {
+            return this._playlistBookmarkDao;
+        }
+        synchronized (this) {
+            if (this._playlistBookmarkDao == null) {
+                // The object is fully configured in a local variable before it is published to the
+                // volatile field. A thread on the unlocked fast path therefore never sees it with
+                // some members still unset.
+                Retrofit retrofit2 = new Retrofit(0);
+                retrofit2.serviceMethodCache = this;
+                retrofit2.callFactory = new WorkTagDao_Impl$1(this, 9);
+                retrofit2.baseUrl = new WorkSpecDao_Impl$2(this, 3);
+                retrofit2.converterFactories = new WorkTagDao_Impl$2(this, 24);
+                retrofit2.callAdapterFactories = new WorkTagDao_Impl$2(this, 25);
+                this._playlistBookmarkDao = retrofit2;
+            }
+            retrofit = this._playlistBookmarkDao;
+        }
+        return retrofit;
+    }
+
+    @Override // com.github.torsavia.db.AppDatabase
+    public final Retrofit$Builder searchHistoryDao() {
+        Retrofit$Builder retrofit$Builder;
+        if (this._searchHistoryDao != null) {
+            return this._searchHistoryDao;
+        }
+        synchronized (this) {
+            if (this._searchHistoryDao == null) {
+                this._searchHistoryDao = new Retrofit$Builder(this);
+            }
+            retrofit$Builder = this._searchHistoryDao;
+        }
+        return retrofit$Builder;
+    }
+
+    @Override // com.github.torsavia.db.AppDatabase
+    public final Trackers subscriptionGroupsDao() {
+        Trackers trackers;
+        if (this._subscriptionGroupsDao != null) {
+            return this._subscriptionGroupsDao;
+        }
+        synchronized (this) {
+            if (this._subscriptionGroupsDao == null) {
+                this._subscriptionGroupsDao = new Trackers(this);
+            }
+            trackers = this._subscriptionGroupsDao;
+        }
+        return trackers;
+    }
+
+    @Override // com.github.torsavia.db.AppDatabase
+    public final WatchHistoryDao_Impl watchHistoryDao() {
+        WatchHistoryDao_Impl watchHistoryDao_Impl;
+        if (this._watchHistoryDao != null) {
+            return this._watchHistoryDao;
+        }
+        synchronized (this) {
+            if (this._watchHistoryDao == null) {
+                this._watchHistoryDao = new WatchHistoryDao_Impl(this);
+            }
+            watchHistoryDao_Impl = this._watchHistoryDao;
+        }
+        return watchHistoryDao_Impl;
+    }
+
+    @Override // com.github.torsavia.db.AppDatabase
+    public final WatchPositionDao_Impl watchPositionDao() {
+        WatchPositionDao_Impl watchPositionDao_Impl;
+        if (this._watchPositionDao != null) {
+            return this._watchPositionDao;
+        }
+        synchronized (this) {
+            if (this._watchPositionDao == null) {
+                this._watchPositionDao = new WatchPositionDao_Impl(this);
+            }
+            watchPositionDao_Impl = this._watchPositionDao;
+        }
+        return watchPositionDao_Impl;
+    }
+}

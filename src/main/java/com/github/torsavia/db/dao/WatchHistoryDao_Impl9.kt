@@ -1,0 +1,100 @@
+package com.github.torsavia.db.dao
+
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement
+import androidx.work.impl.model.`WorkTagDao_Impl$2`
+import com.github.torsavia.db.AppDatabase_Impl
+import java.util.concurrent.Callable
+import retrofit2.Retrofit
+
+// Runs a prepared delete statement in a transaction; classId selects which owner supplies it.
+public class `WatchHistoryDao_Impl$9`(
+  private val owner: Any,
+  private val classId: Int,
+) : Callable<Unit> {
+  /**
+   * Every branch acquires a statement from its holder, runs it inside a transaction, and returns
+   * it to the holder in the outer finally. The statement is released even if beginTransaction
+   * throws.
+   */
+  public override fun call() {
+    when (classId) {
+      0 -> {
+        val dao = owner as WatchHistoryDao_Impl
+        val statementHolder = dao.__preparedStmtOfDeleteAll
+        val database: RoomDatabase = dao.__db
+        val _stmt: FrameworkSQLiteStatement = statementHolder.acquire()
+        try {
+          database.beginTransaction()
+          try {
+            // The affected-row count is discarded, so deleting from an empty table is not an
+            // error.
+            _stmt.executeUpdateDelete()
+            // The transaction is marked successful only after the delete returns, so a throwing
+            // delete is not committed.
+            database.setTransactionSuccessful()
+          } finally {
+            database.internalEndTransaction()
+          }
+        } finally {
+          statementHolder.release(_stmt)
+        }
+      }
+      // Branches 1 and 2 cast fields of the owner to a database and a statement holder. An owner
+      // of the wrong type fails with ClassCastException before any statement is acquired.
+      1 -> {
+        val retrofit = owner as Retrofit
+        val database: RoomDatabase = retrofit.serviceMethodCache as AppDatabase_Impl
+        val statementHolder = retrofit.callAdapterFactories as `WorkTagDao_Impl$2`
+        val _stmt: FrameworkSQLiteStatement = statementHolder.acquire()
+        try {
+          database.beginTransaction()
+          try {
+            _stmt.executeUpdateDelete()
+            database.setTransactionSuccessful()
+          } finally {
+            database.internalEndTransaction()
+          }
+        } finally {
+          statementHolder.release(_stmt)
+        }
+      }
+      2 -> {
+        val builder = owner as Retrofit.Builder
+        val database: RoomDatabase = builder.callFactory as AppDatabase_Impl
+        val statementHolder = builder.callAdapterFactories as `DownloadDao_Impl$6`
+        val _stmt: FrameworkSQLiteStatement = statementHolder.acquire()
+        try {
+          database.beginTransaction()
+          try {
+            _stmt.executeUpdateDelete()
+            database.setTransactionSuccessful()
+          } finally {
+            database.internalEndTransaction()
+          }
+        } finally {
+          statementHolder.release(_stmt)
+        }
+      }
+      else -> {
+        // The fallback branch expects a WatchPositionDao_Impl owner and runs its delete-all
+        // statement.
+        val dao = owner as WatchPositionDao_Impl
+        val statementHolder = dao.__preparedStmtOfDeleteAll as `WorkTagDao_Impl$2`
+        val database: RoomDatabase = dao.__db as AppDatabase_Impl
+        val _stmt: FrameworkSQLiteStatement = statementHolder.acquire()
+        try {
+          database.beginTransaction()
+          try {
+            _stmt.executeUpdateDelete()
+            database.setTransactionSuccessful()
+          } finally {
+            database.internalEndTransaction()
+          }
+        } finally {
+          statementHolder.release(_stmt)
+        }
+      }
+    }
+  }
+}
