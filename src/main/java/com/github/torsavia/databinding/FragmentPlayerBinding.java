@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.torsavia.ui.views.AutoplayCountdownView;
 import com.github.torsavia.ui.views.DescriptionLayout;
@@ -23,7 +24,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.joker.torsavia.R;
 
-import kotlin.ExceptionsKt;
 
 /**
  * Holds the player screen's views. Instances are built by bind(), which returns one only after
@@ -173,98 +173,98 @@ public final class FragmentPlayerBinding implements ViewBinding {
     // Every failed check breaks out of this block to the shared error path below. Only the success
     // path returns from inside it.
     missingId: {
-      RecyclerView alternativeTrendingRec = (RecyclerView) ExceptionsKt.findChildViewById(rootView, R.id.alternativeTrendingRec);
+      RecyclerView alternativeTrendingRec = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.alternativeTrendingRec);
       // id is set before the lookup, so a break right after the null check reports this view.
       id = R.id.autoplay_countdown;
-      AutoplayCountdownView autoplayCountdown = (AutoplayCountdownView) ExceptionsKt.findChildViewById(rootView, R.id.autoplay_countdown);
+      AutoplayCountdownView autoplayCountdown = (AutoplayCountdownView) ViewBindings.findChildViewById(rootView, R.id.autoplay_countdown);
       if (autoplayCountdown == null) {
         break missingId;
       }
 
       id = R.id.close_imageView;
-      ImageView closeImageView = (ImageView) ExceptionsKt.findChildViewById(rootView, R.id.close_imageView);
+      ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close_imageView);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = R.id.comments_toggle;
-      MaterialButton commentsToggle = (MaterialButton) ExceptionsKt.findChildViewById(rootView, R.id.comments_toggle);
+      MaterialButton commentsToggle = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.comments_toggle);
       if (commentsToggle == null) {
         break missingId;
       }
 
       id = R.id.descriptionLayout;
-      DescriptionLayout descriptionLayout = (DescriptionLayout) ExceptionsKt.findChildViewById(rootView, R.id.descriptionLayout);
+      DescriptionLayout descriptionLayout = (DescriptionLayout) ViewBindings.findChildViewById(rootView, R.id.descriptionLayout);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.doubleTapOverlay;
-      DoubleTapOverlay doubleTapOverlay = (DoubleTapOverlay) ExceptionsKt.findChildViewById(rootView, R.id.doubleTapOverlay);
+      DoubleTapOverlay doubleTapOverlay = (DoubleTapOverlay) ViewBindings.findChildViewById(rootView, R.id.doubleTapOverlay);
       if (doubleTapOverlay == null) {
         break missingId;
       }
 
       // Required: bind fails without it even though no field keeps it. Here id is set only on
       // failure, which reports the same id as the pattern above.
-      LinearLayout linLayout = (LinearLayout) ExceptionsKt.findChildViewById(rootView, R.id.linLayout);
+      LinearLayout linLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linLayout);
       if (linLayout == null) {
         id = R.id.linLayout;
         break missingId;
       }
 
       // Required in the same way as linLayout; a missing main_container fails bind.
-      ConstraintLayout mainContainer = (ConstraintLayout) ExceptionsKt.findChildViewById(rootView, R.id.main_container);
+      ConstraintLayout mainContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.main_container);
       if (mainContainer == null) {
         id = R.id.main_container;
         break missingId;
       }
 
       // Required in the same way; a missing optionsLL fails bind.
-      LinearLayout optionsLL = (LinearLayout) ExceptionsKt.findChildViewById(rootView, R.id.optionsLL);
+      LinearLayout optionsLL = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.optionsLL);
       if (optionsLL == null) {
         id = R.id.optionsLL;
         break missingId;
       }
 
       id = R.id.play_imageView;
-      ImageView playImageView = (ImageView) ExceptionsKt.findChildViewById(rootView, R.id.play_imageView);
+      ImageView playImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.play_imageView);
       if (playImageView == null) {
         break missingId;
       }
 
       id = R.id.player;
-      OnlinePlayerView player = (OnlinePlayerView) ExceptionsKt.findChildViewById(rootView, R.id.player);
+      OnlinePlayerView player = (OnlinePlayerView) ViewBindings.findChildViewById(rootView, R.id.player);
       if (player == null) {
         break missingId;
       }
 
       id = R.id.player_channel;
-      LinearLayout playerChannel = (LinearLayout) ExceptionsKt.findChildViewById(rootView, R.id.player_channel);
+      LinearLayout playerChannel = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.player_channel);
       if (playerChannel == null) {
         break missingId;
       }
 
       id = R.id.player_channelImage;
-      ShapeableImageView playerChannelImage = (ShapeableImageView) ExceptionsKt.findChildViewById(rootView, R.id.player_channelImage);
+      ShapeableImageView playerChannelImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.player_channelImage);
       if (playerChannelImage == null) {
         break missingId;
       }
 
       id = R.id.player_channelName;
-      TextView playerChannelName = (TextView) ExceptionsKt.findChildViewById(rootView, R.id.player_channelName);
+      TextView playerChannelName = (TextView) ViewBindings.findChildViewById(rootView, R.id.player_channelName);
       if (playerChannelName == null) {
         break missingId;
       }
 
       id = R.id.player_channelSubCount;
-      TextView playerChannelSubCount = (TextView) ExceptionsKt.findChildViewById(rootView, R.id.player_channelSubCount);
+      TextView playerChannelSubCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.player_channelSubCount);
       if (playerChannelSubCount == null) {
         break missingId;
       }
 
       id = R.id.playerGestureControlsView;
-      PlayerGestureControlsView playerGestureControlsView = (PlayerGestureControlsView) ExceptionsKt.findChildViewById(rootView, R.id.playerGestureControlsView);
+      PlayerGestureControlsView playerGestureControlsView = (PlayerGestureControlsView) ViewBindings.findChildViewById(rootView, R.id.playerGestureControlsView);
       if (playerGestureControlsView == null) {
         break missingId;
       }
@@ -274,76 +274,76 @@ public final class FragmentPlayerBinding implements ViewBinding {
       SingleViewTouchableMotionLayout playerMotionLayout = (SingleViewTouchableMotionLayout) rootView;
 
       // Required: a missing scroll view fails bind, though the binding keeps no field for it.
-      ScrollView playerScrollView = (ScrollView) ExceptionsKt.findChildViewById(rootView, R.id.player_scrollView);
+      ScrollView playerScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.player_scrollView);
       if (playerScrollView == null) {
         id = R.id.player_scrollView;
         break missingId;
       }
 
       id = R.id.player_subscribe;
-      MaterialButton playerSubscribe = (MaterialButton) ExceptionsKt.findChildViewById(rootView, R.id.player_subscribe);
+      MaterialButton playerSubscribe = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.player_subscribe);
       if (playerSubscribe == null) {
         break missingId;
       }
 
       id = R.id.relPlayer_background;
-      MaterialButton relPlayerBackground = (MaterialButton) ExceptionsKt.findChildViewById(rootView, R.id.relPlayer_background);
+      MaterialButton relPlayerBackground = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.relPlayer_background);
       if (relPlayerBackground == null) {
         break missingId;
       }
 
       id = R.id.relPlayer_download;
-      MaterialButton relPlayerDownload = (MaterialButton) ExceptionsKt.findChildViewById(rootView, R.id.relPlayer_download);
+      MaterialButton relPlayerDownload = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.relPlayer_download);
       if (relPlayerDownload == null) {
         break missingId;
       }
 
       id = R.id.relPlayer_external_player;
-      MaterialButton relPlayerExternalPlayer = (MaterialButton) ExceptionsKt.findChildViewById(rootView, R.id.relPlayer_external_player);
+      MaterialButton relPlayerExternalPlayer = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.relPlayer_external_player);
       if (relPlayerExternalPlayer == null) {
         break missingId;
       }
 
       id = R.id.relPlayer_pip;
-      MaterialButton relPlayerPip = (MaterialButton) ExceptionsKt.findChildViewById(rootView, R.id.relPlayer_pip);
+      MaterialButton relPlayerPip = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.relPlayer_pip);
       if (relPlayerPip == null) {
         break missingId;
       }
 
       id = R.id.relPlayer_save;
-      MaterialButton relPlayerSave = (MaterialButton) ExceptionsKt.findChildViewById(rootView, R.id.relPlayer_save);
+      MaterialButton relPlayerSave = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.relPlayer_save);
       if (relPlayerSave == null) {
         break missingId;
       }
 
       id = R.id.relPlayer_screenshot;
-      MaterialButton relPlayerScreenshot = (MaterialButton) ExceptionsKt.findChildViewById(rootView, R.id.relPlayer_screenshot);
+      MaterialButton relPlayerScreenshot = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.relPlayer_screenshot);
       if (relPlayerScreenshot == null) {
         break missingId;
       }
 
       id = R.id.relPlayer_share;
-      MaterialButton relPlayerShare = (MaterialButton) ExceptionsKt.findChildViewById(rootView, R.id.relPlayer_share);
+      MaterialButton relPlayerShare = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.relPlayer_share);
       if (relPlayerShare == null) {
         break missingId;
       }
 
-      RelativeLayout relatedContainer = (RelativeLayout) ExceptionsKt.findChildViewById(rootView, R.id.related_container);
+      RelativeLayout relatedContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.related_container);
 
       id = R.id.related_rec_view;
-      RecyclerView relatedRecView = (RecyclerView) ExceptionsKt.findChildViewById(rootView, R.id.related_rec_view);
+      RecyclerView relatedRecView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.related_rec_view);
       if (relatedRecView == null) {
         break missingId;
       }
 
       id = R.id.sb_skip_btn;
-      DrawableTextView sbSkipBtn = (DrawableTextView) ExceptionsKt.findChildViewById(rootView, R.id.sb_skip_btn);
+      DrawableTextView sbSkipBtn = (DrawableTextView) ViewBindings.findChildViewById(rootView, R.id.sb_skip_btn);
       if (sbSkipBtn == null) {
         break missingId;
       }
 
       id = R.id.title_textView;
-      TextView titleTextView = (TextView) ExceptionsKt.findChildViewById(rootView, R.id.title_textView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_textView);
       if (titleTextView == null) {
         break missingId;
       }

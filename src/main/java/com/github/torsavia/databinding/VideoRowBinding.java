@@ -12,10 +12,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.joker.torsavia.R;
 
-import kotlin.ExceptionsKt;
 
 /**
  * Binds the views of the video_row layout. Every field is non-null because inflate throws before
@@ -78,62 +78,62 @@ public final class VideoRowBinding implements ViewBinding {
         // i always holds the ID of the view currently being looked up, so the exception at the end
         // names the first view that was not found.
         int i = R.id.channel_container;
-        LinearLayout linearLayout = (LinearLayout) ExceptionsKt.findChildViewById(inflate, R.id.channel_container);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.channel_container);
         if (linearLayout != null) {
             i = R.id.channel_image;
-            ImageView imageView = (ImageView) ExceptionsKt.findChildViewById(inflate, R.id.channel_image);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.channel_image);
             if (imageView != null) {
                 i = R.id.channel_image_container;
-                CardView cardView = (CardView) ExceptionsKt.findChildViewById(inflate, R.id.channel_image_container);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.channel_image_container);
                 if (cardView != null) {
                     i = R.id.channel_name;
-                    TextView textView = (TextView) ExceptionsKt.findChildViewById(inflate, R.id.channel_name);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.channel_name);
                     if (textView != null) {
                         i = R.id.download_badge;
-                        ImageView imageView2 = (ImageView) ExceptionsKt.findChildViewById(inflate, R.id.download_badge);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.download_badge);
                         if (imageView2 != null) {
                             i = R.id.downloadOverlay;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ExceptionsKt.findChildViewById(inflate, R.id.downloadOverlay);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.downloadOverlay);
                             if (constraintLayout != null) {
                                 i = R.id.file_size;
-                                TextView textView2 = (TextView) ExceptionsKt.findChildViewById(inflate, R.id.file_size);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.file_size);
                                 if (textView2 != null) {
                                     // The guideline must exist in the layout too. If it is absent,
                                     // inflate throws just as it would for any other required view.
                                     i = R.id.guideline;
-                                    Guideline guideline = (Guideline) ExceptionsKt.findChildViewById(inflate, R.id.guideline);
+                                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline);
                                     if (guideline != null) {
                                         i = R.id.progressBar;
-                                        ProgressBar progressBar = (ProgressBar) ExceptionsKt.findChildViewById(inflate, R.id.progressBar);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                                         if (progressBar != null) {
                                             i = R.id.resumePauseBtn;
-                                            ImageView imageView3 = (ImageView) ExceptionsKt.findChildViewById(inflate, R.id.resumePauseBtn);
+                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.resumePauseBtn);
                                             if (imageView3 != null) {
                                                 i = R.id.thumbnail;
-                                                ImageView imageView4 = (ImageView) ExceptionsKt.findChildViewById(inflate, R.id.thumbnail);
+                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.thumbnail);
                                                 if (imageView4 != null) {
                                                     // thumbnail_card is checked for presence like the
                                                     // others, so removing it from the layout makes
                                                     // inflate throw.
                                                     i = R.id.thumbnail_card;
-                                                    CardView cardView2 = (CardView) ExceptionsKt.findChildViewById(inflate, R.id.thumbnail_card);
+                                                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.thumbnail_card);
                                                     if (cardView2 != null) {
                                                         i = R.id.thumbnail_duration;
-                                                        TextView textView3 = (TextView) ExceptionsKt.findChildViewById(inflate, R.id.thumbnail_duration);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.thumbnail_duration);
                                                         if (textView3 != null) {
                                                             i = R.id.thumbnail_duration_card;
-                                                            CardView cardView3 = (CardView) ExceptionsKt.findChildViewById(inflate, R.id.thumbnail_duration_card);
+                                                            CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, R.id.thumbnail_duration_card);
                                                             if (cardView3 != null) {
                                                                 i = R.id.video_info;
-                                                                TextView textView4 = (TextView) ExceptionsKt.findChildViewById(inflate, R.id.video_info);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.video_info);
                                                                 if (textView4 != null) {
                                                                     i = R.id.video_title;
-                                                                    TextView textView5 = (TextView) ExceptionsKt.findChildViewById(inflate, R.id.video_title);
+                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.video_title);
                                                                     if (textView5 != null) {
                                                                         i = R.id.watch_progress;
                                                                         // watch_progress is kept as a plain View, so any
                                                                         // view type in the layout passes this step.
-                                                                        View findChildViewById = ExceptionsKt.findChildViewById(inflate, R.id.watch_progress);
+                                                                        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.watch_progress);
                                                                         if (findChildViewById != null) {
                                                                             // The constructor arguments follow the field order,
                                                                             // so a reordering on either side must be mirrored on

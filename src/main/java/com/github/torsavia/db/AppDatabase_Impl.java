@@ -2,22 +2,23 @@ package com.github.torsavia.db;
 
 import android.content.Context;
 
-import androidx.constraintlayout.core.Cache;
-import androidx.emoji2.text.MetadataRepo;
-import androidx.recyclerview.widget.ChildHelper;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.SupportSQLiteOpenHelper$Configuration;
 import androidx.work.impl.WorkDatabase_Impl$1;
-import androidx.work.impl.WorkerWrapper$Builder;
-import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.model.WorkSpecDao_Impl$2;
 import androidx.work.impl.model.WorkTagDao_Impl$1;
 import androidx.work.impl.model.WorkTagDao_Impl$2;
 
+import com.github.torsavia.db.dao.CustomInstanceDao_Impl;
+import com.github.torsavia.db.dao.DownloadDao_Impl;
 import com.github.torsavia.db.dao.LocalPlaylistsDao_Impl;
+import com.github.torsavia.db.dao.LocalSubscriptionDao_Impl;
+import com.github.torsavia.db.dao.PlaylistBookmarkDao_Impl;
+import com.github.torsavia.db.dao.SearchHistoryDao_Impl;
+import com.github.torsavia.db.dao.SubscriptionGroupsDao_Impl;
+import com.github.torsavia.db.dao.SubscriptionsFeedDao_Impl;
 import com.github.torsavia.db.dao.WatchHistoryDao_Impl;
 import com.github.torsavia.db.dao.WatchPositionDao_Impl;
 
@@ -25,13 +26,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import retrofit2.Retrofit;
-import retrofit2.Retrofit$Builder;
 
 /**
  * Each DAO accessor below creates its object lazily, at most once per database instance, using
@@ -39,16 +36,16 @@ import retrofit2.Retrofit$Builder;
  * sees a fully constructed object.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-    public volatile Cache _customInstanceDao;
-    public volatile WorkerWrapper$Builder _downloadDao;
-    public volatile MetadataRepo _subscriptionsFeedDao;
+    public volatile CustomInstanceDao_Impl _customInstanceDao;
+    public volatile DownloadDao_Impl _downloadDao;
+    public volatile SubscriptionsFeedDao_Impl _subscriptionsFeedDao;
     public volatile LocalPlaylistsDao_Impl _localPlaylistsDao = null;
-    public volatile ChildHelper _localSubscriptionDao = null;
-    public volatile Trackers _subscriptionGroupsDao = null;
+    public volatile LocalSubscriptionDao_Impl _localSubscriptionDao = null;
+    public volatile SubscriptionGroupsDao_Impl _subscriptionGroupsDao = null;
     public volatile WatchHistoryDao_Impl _watchHistoryDao = null;
     public volatile WatchPositionDao_Impl _watchPositionDao = null;
-    public volatile Retrofit$Builder _searchHistoryDao = null;
-    public volatile Retrofit _playlistBookmarkDao = null;
+    public volatile SearchHistoryDao_Impl _searchHistoryDao = null;
+    public volatile PlaylistBookmarkDao_Impl _playlistBookmarkDao = null;
 
     @Override // androidx.room.RoomDatabase
     public final InvalidationTracker createInvalidationTracker() {
@@ -64,15 +61,15 @@ public final class AppDatabase_Impl extends AppDatabase {
         // database is opened. They must stay in step with the schema that the callback creates.
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new WorkDatabase_Impl$1(this, 1), "ebb79071f4df6ea4543f2d0967b3aa7f", "2c9b522a4f4122630b33035136610657");
         Context context = databaseConfiguration.context;
-        SupportSQLiteOpenHelper$Configuration supportSQLiteOpenHelper$Configuration = new SupportSQLiteOpenHelper$Configuration(context, databaseConfiguration.name, roomOpenHelper, false, false);
+        SupportSQLiteOpenHelper.Configuration supportSQLiteOpenHelper$Configuration = new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, roomOpenHelper, false, false);
         // The configured factory builds the actual helper, so the open and upgrade behaviour comes
         // from databaseConfiguration rather than from this class.
         return databaseConfiguration.sqliteOpenHelperFactory.create(supportSQLiteOpenHelper$Configuration);
     }
 
     @Override // com.github.torsavia.db.AppDatabase
-    public final Cache customInstanceDao() {
-        Cache cache;
+    public final CustomInstanceDao_Impl customInstanceDao() {
+        CustomInstanceDao_Impl cache;
         // This is the fast path: once the field is set, no lock is taken.
         if (this._customInstanceDao != null) {
             return this._customInstanceDao;
@@ -81,7 +78,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             // The field is checked a second time under the lock, because another thread may have
             // created the object between the first check and acquiring the lock.
             if (this._customInstanceDao == null) {
-                this._customInstanceDao = new Cache(this);
+                this._customInstanceDao = new CustomInstanceDao_Impl(this);
             }
             cache = this._customInstanceDao;
         }
@@ -89,7 +86,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map map) {
         // A new list is built on every call, so a caller may change the result without affecting
         // later calls.
         ArrayList arrayList = new ArrayList();
@@ -104,14 +101,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // com.github.torsavia.db.AppDatabase
-    public final WorkerWrapper$Builder downloadDao() {
-        WorkerWrapper$Builder workerWrapper$Builder;
+    public final DownloadDao_Impl downloadDao() {
+        DownloadDao_Impl workerWrapper$Builder;
         if (this._downloadDao != null) {
             return this._downloadDao;
         }
         synchronized (this) {
             if (this._downloadDao == null) {
-                this._downloadDao = new WorkerWrapper$Builder(this);
+                this._downloadDao = new DownloadDao_Impl(this);
             }
             workerWrapper$Builder = this._downloadDao;
         }
@@ -119,14 +116,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // com.github.torsavia.db.AppDatabase
-    public final MetadataRepo feedDao() {
-        MetadataRepo metadataRepo;
+    public final SubscriptionsFeedDao_Impl feedDao() {
+        SubscriptionsFeedDao_Impl metadataRepo;
         if (this._subscriptionsFeedDao != null) {
             return this._subscriptionsFeedDao;
         }
         synchronized (this) {
             if (this._subscriptionsFeedDao == null) {
-                this._subscriptionsFeedDao = new MetadataRepo(this);
+                this._subscriptionsFeedDao = new SubscriptionsFeedDao_Impl(this);
             }
             metadataRepo = this._subscriptionsFeedDao;
         }
@@ -148,14 +145,14 @@ public final class AppDatabase_Impl extends AppDatabase {
         HashMap hashMap = new HashMap();
         hashMap.put(WatchHistoryDao_Impl.class, Collections.emptyList());
         hashMap.put(WatchPositionDao_Impl.class, Collections.emptyList());
-        hashMap.put(Retrofit$Builder.class, Collections.emptyList());
-        hashMap.put(Cache.class, Collections.emptyList());
-        hashMap.put(ChildHelper.class, Collections.emptyList());
-        hashMap.put(Retrofit.class, Collections.emptyList());
+        hashMap.put(SearchHistoryDao_Impl.class, Collections.emptyList());
+        hashMap.put(CustomInstanceDao_Impl.class, Collections.emptyList());
+        hashMap.put(LocalSubscriptionDao_Impl.class, Collections.emptyList());
+        hashMap.put(PlaylistBookmarkDao_Impl.class, Collections.emptyList());
         hashMap.put(LocalPlaylistsDao_Impl.class, Collections.emptyList());
-        hashMap.put(WorkerWrapper$Builder.class, Collections.emptyList());
-        hashMap.put(Trackers.class, Collections.emptyList());
-        hashMap.put(MetadataRepo.class, MetadataRepo.getRequiredConverters());
+        hashMap.put(DownloadDao_Impl.class, Collections.emptyList());
+        hashMap.put(SubscriptionGroupsDao_Impl.class, Collections.emptyList());
+        hashMap.put(SubscriptionsFeedDao_Impl.class, SubscriptionsFeedDao_Impl.getRequiredConverters());
         return hashMap;
     }
 
@@ -175,14 +172,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // com.github.torsavia.db.AppDatabase
-    public final ChildHelper localSubscriptionDao() {
-        ChildHelper childHelper;
+    public final LocalSubscriptionDao_Impl localSubscriptionDao() {
+        LocalSubscriptionDao_Impl childHelper;
         if (this._localSubscriptionDao != null) {
             return this._localSubscriptionDao;
         }
         synchronized (this) {
             if (this._localSubscriptionDao == null) {
-                this._localSubscriptionDao = new ChildHelper(this);
+                this._localSubscriptionDao = new LocalSubscriptionDao_Impl(this);
             }
             childHelper = this._localSubscriptionDao;
         }
@@ -190,8 +187,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // com.github.torsavia.db.AppDatabase
-    public final Retrofit playlistBookmarkDao() {
-        Retrofit retrofit;
+    public final PlaylistBookmarkDao_Impl playlistBookmarkDao() {
+        PlaylistBookmarkDao_Impl retrofit;
         if (this._playlistBookmarkDao != null) {
             return this._playlistBookmarkDao;
         }
@@ -200,13 +197,13 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // The object is fully configured in a local variable before it is published to the
                 // volatile field. A thread on the unlocked fast path therefore never sees it with
                 // some members still unset.
-                Retrofit retrofit2 = new Retrofit(0);
-                retrofit2.serviceMethodCache = this;
-                retrofit2.callFactory = new WorkTagDao_Impl$1(this, 9);
-                retrofit2.baseUrl = new WorkSpecDao_Impl$2(this, 3);
-                retrofit2.converterFactories = new WorkTagDao_Impl$2(this, 24);
-                retrofit2.callAdapterFactories = new WorkTagDao_Impl$2(this, 25);
-                this._playlistBookmarkDao = retrofit2;
+                PlaylistBookmarkDao_Impl playlistBookmarkDao = new PlaylistBookmarkDao_Impl();
+                playlistBookmarkDao.__db = this;
+                playlistBookmarkDao.__insertionAdapterOfPlaylistBookmark = new WorkTagDao_Impl$1(this, 9);
+                playlistBookmarkDao.__updateAdapterOfPlaylistBookmark = new WorkSpecDao_Impl$2(this, 3);
+                playlistBookmarkDao.__preparedStmtOfDeleteById = new WorkTagDao_Impl$2(this, 24);
+                playlistBookmarkDao.__preparedStmtOfDeleteAll = new WorkTagDao_Impl$2(this, 25);
+                this._playlistBookmarkDao = playlistBookmarkDao;
             }
             retrofit = this._playlistBookmarkDao;
         }
@@ -214,14 +211,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // com.github.torsavia.db.AppDatabase
-    public final Retrofit$Builder searchHistoryDao() {
-        Retrofit$Builder retrofit$Builder;
+    public final SearchHistoryDao_Impl searchHistoryDao() {
+        SearchHistoryDao_Impl retrofit$Builder;
         if (this._searchHistoryDao != null) {
             return this._searchHistoryDao;
         }
         synchronized (this) {
             if (this._searchHistoryDao == null) {
-                this._searchHistoryDao = new Retrofit$Builder(this);
+                this._searchHistoryDao = new SearchHistoryDao_Impl(this);
             }
             retrofit$Builder = this._searchHistoryDao;
         }
@@ -229,14 +226,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // com.github.torsavia.db.AppDatabase
-    public final Trackers subscriptionGroupsDao() {
-        Trackers trackers;
+    public final SubscriptionGroupsDao_Impl subscriptionGroupsDao() {
+        SubscriptionGroupsDao_Impl trackers;
         if (this._subscriptionGroupsDao != null) {
             return this._subscriptionGroupsDao;
         }
         synchronized (this) {
             if (this._subscriptionGroupsDao == null) {
-                this._subscriptionGroupsDao = new Trackers(this);
+                this._subscriptionGroupsDao = new SubscriptionGroupsDao_Impl(this);
             }
             trackers = this._subscriptionGroupsDao;
         }

@@ -1,6 +1,5 @@
 package com.github.torsavia.db.dao;
 
-import androidx.constraintlayout.core.Cache;
 import androidx.room.RoomDatabase;
 import androidx.work.impl.model.WorkNameDao_Impl$1;
 
@@ -18,10 +17,10 @@ import kotlin.Unit;
 public final class CustomInstanceDao_Impl$4 implements Callable {
     // 0 inserts the instance, any other value deletes it
     public final int classId;
-    public final Cache self;
+    public final CustomInstanceDao_Impl self;
     public final CustomInstance customInstance;
 
-    public CustomInstanceDao_Impl$4(Cache cache, CustomInstance customInstance, int classId) {
+    public CustomInstanceDao_Impl$4(CustomInstanceDao_Impl cache, CustomInstance customInstance, int classId) {
         this.classId = classId;
         this.self = cache;
         this.customInstance = customInstance;
@@ -31,29 +30,29 @@ public final class CustomInstanceDao_Impl$4 implements Callable {
     public final Object call() {
         switch (classId) {
             case 0: {
-                Cache cache = this.self;
-                RoomDatabase db = (AppDatabase_Impl) cache.mArrayRowPool;
+                CustomInstanceDao_Impl cache = this.self;
+                RoomDatabase db = (AppDatabase_Impl) cache.__db;
                 // The transaction is marked successful only if the write returns normally. If it
                 // throws, the finally block ends the transaction unmarked, so the change is rolled
                 // back and the exception reaches the caller.
                 db.beginTransaction();
                 try {
-                    ((WorkNameDao_Impl$1) cache.mSolverVariablePool).insert(this.customInstance);
+                    ((WorkNameDao_Impl$1) cache.__insertionAdapterOfCustomInstance).insert(this.customInstance);
                     db.setTransactionSuccessful();
                 } finally {
-                    db.internalEndTransaction();
+                    db.endTransaction();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Cache cache = this.self;
-                RoomDatabase db = (AppDatabase_Impl) cache.mArrayRowPool;
+                CustomInstanceDao_Impl cache = this.self;
+                RoomDatabase db = (AppDatabase_Impl) cache.__db;
                 db.beginTransaction();
                 try {
-                    ((DownloadDao_Impl$4) cache.mIndexedVariables).handle(this.customInstance);
+                    ((DownloadEntityAdapter) cache.__deletionAdapterOfCustomInstance).handle(this.customInstance);
                     db.setTransactionSuccessful();
                 } finally {
-                    db.internalEndTransaction();
+                    db.endTransaction();
                 }
                 return Unit.INSTANCE;
             }

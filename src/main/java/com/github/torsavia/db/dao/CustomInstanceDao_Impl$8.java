@@ -2,8 +2,8 @@ package com.github.torsavia.db.dao;
 
 import android.database.Cursor;
 
-import androidx.constraintlayout.core.Cache;
-import androidx.room.Room;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 
 import com.github.torsavia.db.AppDatabase_Impl;
@@ -12,8 +12,6 @@ import com.github.torsavia.db.obj.CustomInstance;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import kotlin.ExceptionsKt;
-
 /**
  * Reads custom instances through the given query and maps each row's name, apiUrl and frontendUrl
  * into a CustomInstance.
@@ -21,10 +19,10 @@ import kotlin.ExceptionsKt;
 public final class CustomInstanceDao_Impl$8 implements Callable {
     // 0 loads all instances, 1 loads the first one, 2 loads all for an observed query
     public final int classId;
-    public final Cache self;
+    public final CustomInstanceDao_Impl self;
     public final RoomSQLiteQuery _statement;
 
-    public CustomInstanceDao_Impl$8(Cache cache, RoomSQLiteQuery roomSQLiteQuery, int classId) {
+    public CustomInstanceDao_Impl$8(CustomInstanceDao_Impl cache, RoomSQLiteQuery roomSQLiteQuery, int classId) {
         this.classId = classId;
         this.self = cache;
         this._statement = roomSQLiteQuery;
@@ -36,16 +34,16 @@ public final class CustomInstanceDao_Impl$8 implements Callable {
         // read.
         switch (classId) {
             case 0: {
-                AppDatabase_Impl db = (AppDatabase_Impl) this.self.mArrayRowPool;
+                AppDatabase_Impl db = (AppDatabase_Impl) this.self.__db;
                 RoomSQLiteQuery statement = this._statement;
-                Cursor _cursor = Room.query(db, statement, false);
+                Cursor _cursor = DBUtil.query(db, statement, false, null);
                 ArrayList<CustomInstance> _result;
                 try {
                     // Throws when the result lacks a column, so a renamed column fails here
                     // instead of mapping the wrong values.
-                    int _cursorIndexOfName = ExceptionsKt.getColumnIndexOrThrow(_cursor, "name");
-                    int _cursorIndexOfApiUrl = ExceptionsKt.getColumnIndexOrThrow(_cursor, "apiUrl");
-                    int _cursorIndexOfFrontendUrl = ExceptionsKt.getColumnIndexOrThrow(_cursor, "frontendUrl");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfApiUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "apiUrl");
+                    int _cursorIndexOfFrontendUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "frontendUrl");
                     // The list is sized from the row count, and an empty result gives an empty
                     // list, never null.
                     _result = new ArrayList<>(_cursor.getCount());
@@ -64,14 +62,14 @@ public final class CustomInstanceDao_Impl$8 implements Callable {
                 return _result;
             }
             case 1: {
-                AppDatabase_Impl db = (AppDatabase_Impl) this.self.mArrayRowPool;
+                AppDatabase_Impl db = (AppDatabase_Impl) this.self.__db;
                 RoomSQLiteQuery statement = this._statement;
-                Cursor _cursor = Room.query(db, statement, false);
+                Cursor _cursor = DBUtil.query(db, statement, false, null);
                 CustomInstance _result;
                 try {
-                    int _cursorIndexOfName = ExceptionsKt.getColumnIndexOrThrow(_cursor, "name");
-                    int _cursorIndexOfApiUrl = ExceptionsKt.getColumnIndexOrThrow(_cursor, "apiUrl");
-                    int _cursorIndexOfFrontendUrl = ExceptionsKt.getColumnIndexOrThrow(_cursor, "frontendUrl");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfApiUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "apiUrl");
+                    int _cursorIndexOfFrontendUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "frontendUrl");
                     // Only the first row is read, and an empty result returns null.
                     if (_cursor.moveToFirst()) {
                         String _tmpName = _cursor.getString(_cursorIndexOfName);
@@ -90,12 +88,12 @@ public final class CustomInstanceDao_Impl$8 implements Callable {
             default: {
                 // The statement is not released after this read, so the same query can run again
                 // each time it is re-evaluated; finalize releases it.
-                Cursor _cursor = Room.query((AppDatabase_Impl) this.self.mArrayRowPool, this._statement, false);
+                Cursor _cursor = DBUtil.query((AppDatabase_Impl) this.self.__db, this._statement, false, null);
                 ArrayList<CustomInstance> _result;
                 try {
-                    int _cursorIndexOfName = ExceptionsKt.getColumnIndexOrThrow(_cursor, "name");
-                    int _cursorIndexOfApiUrl = ExceptionsKt.getColumnIndexOrThrow(_cursor, "apiUrl");
-                    int _cursorIndexOfFrontendUrl = ExceptionsKt.getColumnIndexOrThrow(_cursor, "frontendUrl");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfApiUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "apiUrl");
+                    int _cursorIndexOfFrontendUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "frontendUrl");
                     _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         String _tmpName = _cursor.getString(_cursorIndexOfName);

@@ -2,8 +2,8 @@ package com.github.torsavia.db.dao;
 
 import android.database.Cursor;
 
-import androidx.recyclerview.widget.ChildHelper;
-import androidx.room.Room;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 
 import com.github.torsavia.db.AppDatabase_Impl;
@@ -12,8 +12,6 @@ import com.github.torsavia.db.obj.LocalSubscription;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import kotlin.ExceptionsKt;
-
 /**
  * Reads local subscriptions through the given query. Both branches release the query after a
  * single run.
@@ -21,10 +19,10 @@ import kotlin.ExceptionsKt;
 public final class LocalSubscriptionDao_Impl$7 implements Callable {
     // 0 loads all subscriptions, any other value checks whether one exists
     public final int classId;
-    public final ChildHelper self;
+    public final LocalSubscriptionDao_Impl self;
     public final RoomSQLiteQuery _statement;
 
-    public LocalSubscriptionDao_Impl$7(ChildHelper helper, RoomSQLiteQuery roomSQLiteQuery, int classId) {
+    public LocalSubscriptionDao_Impl$7(LocalSubscriptionDao_Impl helper, RoomSQLiteQuery roomSQLiteQuery, int classId) {
         this.classId = classId;
         this.self = helper;
         this._statement = roomSQLiteQuery;
@@ -34,15 +32,15 @@ public final class LocalSubscriptionDao_Impl$7 implements Callable {
     public final Object call() {
         switch (classId) {
             case 0: {
-                AppDatabase_Impl db = (AppDatabase_Impl) this.self.mCallback;
+                AppDatabase_Impl db = (AppDatabase_Impl) this.self.__db;
                 RoomSQLiteQuery statement = this._statement;
-                Cursor _cursor = Room.query(db, statement, false);
+                Cursor _cursor = DBUtil.query(db, statement, false, null);
                 ArrayList<LocalSubscription> _result;
                 try {
-                    int _cursorIndexOfChannelId = ExceptionsKt.getColumnIndexOrThrow(_cursor, "channelId");
-                    int _cursorIndexOfName = ExceptionsKt.getColumnIndexOrThrow(_cursor, "name");
-                    int _cursorIndexOfAvatar = ExceptionsKt.getColumnIndexOrThrow(_cursor, "avatar");
-                    int _cursorIndexOfVerified = ExceptionsKt.getColumnIndexOrThrow(_cursor, "verified");
+                    int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+                    int _cursorIndexOfVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "verified");
                     _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         String _tmpChannelId = _cursor.getString(_cursorIndexOfChannelId);
@@ -61,9 +59,9 @@ public final class LocalSubscriptionDao_Impl$7 implements Callable {
                 return _result;
             }
             default: {
-                AppDatabase_Impl db = (AppDatabase_Impl) this.self.mCallback;
+                AppDatabase_Impl db = (AppDatabase_Impl) this.self.__db;
                 RoomSQLiteQuery statement = this._statement;
-                Cursor _cursor = Room.query(db, statement, false);
+                Cursor _cursor = DBUtil.query(db, statement, false, null);
                 try {
                     // Reads the first column of the first row as a flag, and an empty result
                     // counts as false.

@@ -2,17 +2,14 @@ package com.github.torsavia.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.Room;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 
 import com.github.torsavia.db.AppDatabase_Impl;
 import com.github.torsavia.db.obj.PlaylistBookmark;
 
 import java.util.concurrent.Callable;
-
-import kotlin.ExceptionsKt;
-
-import retrofit2.Retrofit;
 
 /**
  * Reads one playlist bookmark or an existence flag through the given query. The query is released
@@ -21,10 +18,10 @@ import retrofit2.Retrofit;
 public final class PlaylistBookmarkDao_Impl$11 implements Callable {
     // 0 loads the first bookmark, any other value checks whether one exists
     public final int classId;
-    public final Retrofit self;
+    public final PlaylistBookmarkDao_Impl self;
     public final RoomSQLiteQuery _statement;
 
-    public PlaylistBookmarkDao_Impl$11(Retrofit retrofit, RoomSQLiteQuery roomSQLiteQuery, int classId) {
+    public PlaylistBookmarkDao_Impl$11(PlaylistBookmarkDao_Impl retrofit, RoomSQLiteQuery roomSQLiteQuery, int classId) {
         this.classId = classId;
         this.self = retrofit;
         this._statement = roomSQLiteQuery;
@@ -34,20 +31,20 @@ public final class PlaylistBookmarkDao_Impl$11 implements Callable {
     public final Object call() {
         switch (classId) {
             case 0: {
-                AppDatabase_Impl db = (AppDatabase_Impl) this.self.serviceMethodCache;
+                AppDatabase_Impl db = (AppDatabase_Impl) this.self.__db;
                 RoomSQLiteQuery statement = this._statement;
-                Cursor _cursor = Room.query(db, statement, false);
+                Cursor _cursor = DBUtil.query(db, statement, false, null);
                 PlaylistBookmark _result;
                 try {
                     // Each lookup throws if the result lacks that column, so a schema change fails
                     // loudly instead of mapping wrong fields.
-                    int _cursorIndexOfPlaylistId = ExceptionsKt.getColumnIndexOrThrow(_cursor, "playlistId");
-                    int _cursorIndexOfPlaylistName = ExceptionsKt.getColumnIndexOrThrow(_cursor, "playlistName");
-                    int _cursorIndexOfThumbnailUrl = ExceptionsKt.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
-                    int _cursorIndexOfUploader = ExceptionsKt.getColumnIndexOrThrow(_cursor, "uploader");
-                    int _cursorIndexOfUploaderUrl = ExceptionsKt.getColumnIndexOrThrow(_cursor, "uploaderUrl");
-                    int _cursorIndexOfUploaderAvatar = ExceptionsKt.getColumnIndexOrThrow(_cursor, "uploaderAvatar");
-                    int _cursorIndexOfVideos = ExceptionsKt.getColumnIndexOrThrow(_cursor, "videos");
+                    int _cursorIndexOfPlaylistId = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistId");
+                    int _cursorIndexOfPlaylistName = CursorUtil.getColumnIndexOrThrow(_cursor, "playlistName");
+                    int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+                    int _cursorIndexOfUploader = CursorUtil.getColumnIndexOrThrow(_cursor, "uploader");
+                    int _cursorIndexOfUploaderUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "uploaderUrl");
+                    int _cursorIndexOfUploaderAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "uploaderAvatar");
+                    int _cursorIndexOfVideos = CursorUtil.getColumnIndexOrThrow(_cursor, "videos");
                     // Stays null when no row matches, so callers get null rather than an
                     // exception.
                     _result = null;
@@ -74,9 +71,9 @@ public final class PlaylistBookmarkDao_Impl$11 implements Callable {
                 return _result;
             }
             default: {
-                AppDatabase_Impl db = (AppDatabase_Impl) this.self.serviceMethodCache;
+                AppDatabase_Impl db = (AppDatabase_Impl) this.self.__db;
                 RoomSQLiteQuery statement = this._statement;
-                Cursor _cursor = Room.query(db, statement, false);
+                Cursor _cursor = DBUtil.query(db, statement, false, null);
                 try {
                     // Reads the first column of the first row as a boolean, and no row gives
                     // false.

@@ -11,18 +11,16 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import retrofit2.Retrofit;
-
 /**
  * Runs one write of a playlist bookmark inside a database transaction and returns Unit.
  */
 public final class PlaylistBookmarkDao_Impl$5 implements Callable {
     // 0 inserts the bookmark, any other value passes it to the second adapter
     public final int classId;
-    public final Retrofit self;
+    public final PlaylistBookmarkDao_Impl self;
     public final PlaylistBookmark bookmark;
 
-    public PlaylistBookmarkDao_Impl$5(Retrofit retrofit, PlaylistBookmark playlistBookmark, int classId) {
+    public PlaylistBookmarkDao_Impl$5(PlaylistBookmarkDao_Impl retrofit, PlaylistBookmark playlistBookmark, int classId) {
         this.classId = classId;
         this.self = retrofit;
         this.bookmark = playlistBookmark;
@@ -32,29 +30,29 @@ public final class PlaylistBookmarkDao_Impl$5 implements Callable {
     public final Object call() {
         switch (classId) {
             case 0: {
-                Retrofit retrofit = this.self;
-                RoomDatabase db = (AppDatabase_Impl) retrofit.serviceMethodCache;
+                PlaylistBookmarkDao_Impl retrofit = this.self;
+                RoomDatabase db = (AppDatabase_Impl) retrofit.__db;
                 // The transaction is marked successful only when the call returns normally. On an
                 // exception the finally block ends it unmarked, so nothing is committed and the
                 // exception reaches the caller.
                 db.beginTransaction();
                 try {
-                    ((WorkTagDao_Impl$1) retrofit.callFactory).insert(this.bookmark);
+                    ((WorkTagDao_Impl$1) retrofit.__insertionAdapterOfPlaylistBookmark).insert(this.bookmark);
                     db.setTransactionSuccessful();
                 } finally {
-                    db.internalEndTransaction();
+                    db.endTransaction();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Retrofit retrofit = this.self;
-                RoomDatabase db = (AppDatabase_Impl) retrofit.serviceMethodCache;
+                PlaylistBookmarkDao_Impl retrofit = this.self;
+                RoomDatabase db = (AppDatabase_Impl) retrofit.__db;
                 db.beginTransaction();
                 try {
-                    ((WorkSpecDao_Impl$2) retrofit.baseUrl).handle(this.bookmark);
+                    ((WorkSpecDao_Impl$2) retrofit.__updateAdapterOfPlaylistBookmark).handle(this.bookmark);
                     db.setTransactionSuccessful();
                 } finally {
-                    db.internalEndTransaction();
+                    db.endTransaction();
                 }
                 return Unit.INSTANCE;
             }

@@ -10,8 +10,6 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import retrofit2.Retrofit$Builder;
-
 /**
  * Runs one write of a search history item inside its own transaction and returns Unit once the
  * transaction ends.
@@ -19,10 +17,10 @@ import retrofit2.Retrofit$Builder;
 public final class SearchHistoryDao_Impl$4 implements Callable {
     // 0 inserts the item, any other value deletes it
     public final int classId;
-    public final Retrofit$Builder self;
+    public final SearchHistoryDao_Impl self;
     public final SearchHistoryItem searchHistoryItem;
 
-    public SearchHistoryDao_Impl$4(Retrofit$Builder builder, SearchHistoryItem searchHistoryItem, int classId) {
+    public SearchHistoryDao_Impl$4(SearchHistoryDao_Impl builder, SearchHistoryItem searchHistoryItem, int classId) {
         this.classId = classId;
         this.self = builder;
         this.searchHistoryItem = searchHistoryItem;
@@ -32,29 +30,29 @@ public final class SearchHistoryDao_Impl$4 implements Callable {
     public final Object call() {
         switch (classId) {
             case 0: {
-                Retrofit$Builder builder = this.self;
-                RoomDatabase db = (AppDatabase_Impl) builder.callFactory;
+                SearchHistoryDao_Impl builder = this.self;
+                RoomDatabase db = (AppDatabase_Impl) builder.__db;
                 // Ending the transaction in finally keeps it from staying open when the write
                 // throws. Because setTransactionSuccessful is then skipped, the write is rolled
                 // back.
                 db.beginTransaction();
                 try {
-                    ((WorkNameDao_Impl$1) builder.baseUrl).insert(this.searchHistoryItem);
+                    ((WorkNameDao_Impl$1) builder.__insertionAdapterOfSearchHistoryItem).insert(this.searchHistoryItem);
                     db.setTransactionSuccessful();
                 } finally {
-                    db.internalEndTransaction();
+                    db.endTransaction();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Retrofit$Builder builder = this.self;
-                RoomDatabase db = (AppDatabase_Impl) builder.callFactory;
+                SearchHistoryDao_Impl builder = this.self;
+                RoomDatabase db = (AppDatabase_Impl) builder.__db;
                 db.beginTransaction();
                 try {
-                    ((DownloadDao_Impl$4) builder.converterFactories).handle(this.searchHistoryItem);
+                    ((DownloadEntityAdapter) builder.__deletionAdapterOfSearchHistoryItem).handle(this.searchHistoryItem);
                     db.setTransactionSuccessful();
                 } finally {
-                    db.internalEndTransaction();
+                    db.endTransaction();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,17 +1,16 @@
 package com.github.torsavia.db.dao
 
-import androidx.room.Room
 import androidx.room.RoomSQLiteQuery
-import androidx.work.impl.constraints.trackers.Trackers
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.github.torsavia.api.JsonHelper
 import com.github.torsavia.db.AppDatabase_Impl
 import com.github.torsavia.db.obj.SubscriptionGroup
 import java.util.concurrent.Callable
-import kotlin.ExceptionsKt
 
 @Suppress("UNCHECKED_CAST")
 class SubscriptionGroupsQueryCallable(
-    private val trackers: Trackers,
+    private val trackers: SubscriptionGroupsDao_Impl,
     private val statement: RoomSQLiteQuery,
     private val classId: Int,
 ) : Callable<Any?> {
@@ -19,13 +18,13 @@ class SubscriptionGroupsQueryCallable(
     override fun call(): Any? {
         when (classId) {
             0 -> {
-                val `_cursor` = Room.query(trackers.batteryChargingTracker as AppDatabase_Impl, statement, false)
+                val `_cursor` = query(trackers.__db as AppDatabase_Impl, statement, false, null)
                 try {
                     // Each column index is resolved once, before any row is read. If the result
                     // lacks a column, this throws instead of returning partial data.
-                    val _cursorIndexOfName = ExceptionsKt.getColumnIndexOrThrow(`_cursor`, "name")
-                    val _cursorIndexOfChannels = ExceptionsKt.getColumnIndexOrThrow(`_cursor`, "channels")
-                    val _cursorIndexOfIndex = ExceptionsKt.getColumnIndexOrThrow(`_cursor`, "index")
+                    val _cursorIndexOfName = getColumnIndexOrThrow(`_cursor`, "name")
+                    val _cursorIndexOfChannels = getColumnIndexOrThrow(`_cursor`, "channels")
+                    val _cursorIndexOfIndex = getColumnIndexOrThrow(`_cursor`, "index")
                     // The list is presized to the row count, so adding rows never grows it.
                     val _result = ArrayList<SubscriptionGroup>(_cursor.count)
                     while (_cursor.moveToNext()) {
@@ -51,7 +50,7 @@ class SubscriptionGroupsQueryCallable(
             }
 
             else -> {
-                val `_cursor` = Room.query(trackers.batteryChargingTracker as AppDatabase_Impl, statement, false)
+                val `_cursor` = query(trackers.__db as AppDatabase_Impl, statement, false, null)
                 try {
                     val _result: Boolean
                     // Only the first column of the first row is used. An empty result gives false,

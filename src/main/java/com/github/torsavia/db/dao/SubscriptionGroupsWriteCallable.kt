@@ -1,13 +1,12 @@
 package com.github.torsavia.db.dao
 
-import androidx.work.impl.constraints.trackers.Trackers
 import androidx.work.impl.model.`WorkNameDao_Impl$1`
 import com.github.torsavia.db.AppDatabase_Impl
 import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST")
 class SubscriptionGroupsWriteCallable(
-    private val trackers: Trackers,
+    private val trackers: SubscriptionGroupsDao_Impl,
     private val subscriptionGroups: List<*>,
     private val classId: Int,
 ) : Callable<Any?> {
@@ -15,25 +14,25 @@ class SubscriptionGroupsWriteCallable(
     override fun call(): Any? {
         when (classId) {
             0 -> {
-                val `database` = trackers.batteryChargingTracker as AppDatabase_Impl
+                val `database` = trackers.__db as AppDatabase_Impl
                 // The insert runs inside a transaction, and success is marked only if it returns
                 // without throwing. If it throws, ending the transaction in the finally block
                 // rolls the insert back.
                 `database`.beginTransaction()
                 try {
-                    (trackers.networkStateTracker as `WorkNameDao_Impl$1`).insert(subscriptionGroups)
+                    (trackers.__insertionAdapterOfSubscriptionGroup as `WorkNameDao_Impl$1`).insert(subscriptionGroups)
                     `database`.setTransactionSuccessful()
                     return Unit
                 } finally {
-                    `database`.internalEndTransaction()
+                    `database`.endTransaction()
                 }
             }
 
             else -> {
-                val __db = trackers.batteryChargingTracker as AppDatabase_Impl
+                val __db = trackers.__db as AppDatabase_Impl
                 __db.beginTransaction()
                 try {
-                    val _adapter = trackers.storageNotLowTracker as ItemDeleteAdapter
+                    val _adapter = trackers.__deletionAdapterOfSubscriptionGroup as ItemDeleteAdapter
                     // One statement is acquired and rebound for every entity rather than compiled
                     // per row. The inner finally returns it to the adapter even if a delete
                     // throws.
@@ -51,7 +50,7 @@ class SubscriptionGroupsWriteCallable(
                     __db.setTransactionSuccessful()
                     return Unit
                 } finally {
-                    __db.internalEndTransaction()
+                    __db.endTransaction()
                 }
             }
         }

@@ -1,19 +1,18 @@
 package com.github.torsavia.db.dao
 
-import androidx.emoji2.text.MetadataRepo
 import com.github.torsavia.db.AppDatabase_Impl
 import java.util.concurrent.Callable
 
 class SubscriptionsFeedDeleteCallable(
-    private val repo: MetadataRepo,
+    private val repo: SubscriptionsFeedDao_Impl,
     private val olderThan: Long,
 ) : Callable<Any?> {
     override fun call(): Any? {
-        val `_db` = repo.mMetadataList as AppDatabase_Impl
+        val `_db` = repo.__db as AppDatabase_Impl
         // The statement is acquired before the transaction. The outer finally releases it after
         // the transaction ends, even if the delete or commit throws.
-        val `_stmt` = (repo.mTypeface as OlderThanDeleteAdapter).acquire()
-        `_stmt`.bindLong(olderThan, 1)
+        val `_stmt` = repo.__preparedStmtOfDeleteOlderThan.acquire()
+        `_stmt`.bindLong(1, olderThan)
         try {
             `_db`.beginTransaction()
             try {
@@ -21,10 +20,10 @@ class SubscriptionsFeedDeleteCallable(
                 `_db`.setTransactionSuccessful()
                 return Unit
             } finally {
-                `_db`.internalEndTransaction()
+                `_db`.endTransaction()
             }
         } finally {
-            (repo.mTypeface as OlderThanDeleteAdapter).release(`_stmt`)
+            repo.__preparedStmtOfDeleteOlderThan.release(`_stmt`)
         }
     }
 }

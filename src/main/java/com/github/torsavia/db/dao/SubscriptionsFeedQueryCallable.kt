@@ -1,16 +1,15 @@
 package com.github.torsavia.db.dao
 
-import androidx.emoji2.text.MetadataRepo
-import androidx.room.Room
 import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.github.torsavia.db.AppDatabase_Impl
 import com.github.torsavia.db.obj.SubscriptionsFeedItem
 import java.util.concurrent.Callable
-import kotlin.ExceptionsKt
 
 @Suppress("UNCHECKED_CAST")
 class SubscriptionsFeedQueryCallable(
-    private val repo: MetadataRepo,
+    private val repo: SubscriptionsFeedDao_Impl,
     private val statement: RoomSQLiteQuery,
     private val classId: Int,
 ) : Callable<Any?> {
@@ -18,25 +17,25 @@ class SubscriptionsFeedQueryCallable(
     override fun call(): Any? {
         when (classId) {
             0 -> {
-                val `_cursor` = Room.query(repo.mMetadataList as AppDatabase_Impl, statement, false)
+                val `_cursor` = query(repo.__db as AppDatabase_Impl, statement, false, null)
                 try {
                     // All column indexes are resolved once, before the loop. A missing column
                     // throws before any row is read.
-                    val `_cursorIndexOfVideoId` = ExceptionsKt.getColumnIndexOrThrow(_cursor, "videoId")
-                    val `_cursorIndexOfTitle` = ExceptionsKt.getColumnIndexOrThrow(_cursor, "title")
-                    val `_cursorIndexOfThumbnail` = ExceptionsKt.getColumnIndexOrThrow(_cursor, "thumbnail")
-                    val `_cursorIndexOfUploaderName` = ExceptionsKt.getColumnIndexOrThrow(_cursor, "uploaderName")
-                    val `_cursorIndexOfUploaderUrl` = ExceptionsKt.getColumnIndexOrThrow(_cursor, "uploaderUrl")
+                    val `_cursorIndexOfVideoId` = getColumnIndexOrThrow(_cursor, "videoId")
+                    val `_cursorIndexOfTitle` = getColumnIndexOrThrow(_cursor, "title")
+                    val `_cursorIndexOfThumbnail` = getColumnIndexOrThrow(_cursor, "thumbnail")
+                    val `_cursorIndexOfUploaderName` = getColumnIndexOrThrow(_cursor, "uploaderName")
+                    val `_cursorIndexOfUploaderUrl` = getColumnIndexOrThrow(_cursor, "uploaderUrl")
                     val `_cursorIndexOfUploaderAvatar` =
-                        ExceptionsKt.getColumnIndexOrThrow(_cursor, "uploaderAvatar")
-                    val `_cursorIndexOfDuration` = ExceptionsKt.getColumnIndexOrThrow(_cursor, "duration")
-                    val `_cursorIndexOfViews` = ExceptionsKt.getColumnIndexOrThrow(_cursor, "views")
+                        getColumnIndexOrThrow(_cursor, "uploaderAvatar")
+                    val `_cursorIndexOfDuration` = getColumnIndexOrThrow(_cursor, "duration")
+                    val `_cursorIndexOfViews` = getColumnIndexOrThrow(_cursor, "views")
                     val `_cursorIndexOfUploaderVerified` =
-                        ExceptionsKt.getColumnIndexOrThrow(_cursor, "uploaderVerified")
-                    val `_cursorIndexOfUploaded` = ExceptionsKt.getColumnIndexOrThrow(_cursor, "uploaded")
+                        getColumnIndexOrThrow(_cursor, "uploaderVerified")
+                    val `_cursorIndexOfUploaded` = getColumnIndexOrThrow(_cursor, "uploaded")
                     val `_cursorIndexOfShortDescription` =
-                        ExceptionsKt.getColumnIndexOrThrow(_cursor, "shortDescription")
-                    val `_cursorIndexOfIsShort` = ExceptionsKt.getColumnIndexOrThrow(_cursor, "isShort")
+                        getColumnIndexOrThrow(_cursor, "shortDescription")
+                    val `_cursorIndexOfIsShort` = getColumnIndexOrThrow(_cursor, "isShort")
                     // The list is presized to the row count, so adding rows never grows it.
                     val `_result` = ArrayList<SubscriptionsFeedItem>(_cursor.getCount())
                     while (_cursor.moveToNext()) {
@@ -128,7 +127,7 @@ class SubscriptionsFeedQueryCallable(
             }
 
             else -> {
-                val `_cursor` = Room.query(repo.mMetadataList as AppDatabase_Impl, statement, false)
+                val `_cursor` = query(repo.__db as AppDatabase_Impl, statement, false, null)
                 try {
                     val _result: Boolean
                     // Only the first column of the first row is used. An empty result gives false,

@@ -1,16 +1,14 @@
 package com.github.torsavia.db.dao
 
-import androidx.constraintlayout.core.`SolverVariable$Type$EnumUnboxingSharedUtility`
-import androidx.emoji2.text.MetadataRepo
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement
+import androidx.room.util.appendPlaceholders
+import androidx.sqlite.db.SupportSQLiteStatement
 import androidx.work.impl.model.`WorkNameDao_Impl$1`
 import com.github.torsavia.db.AppDatabase_Impl
 import java.util.concurrent.Callable
-import okio.Utf8
 
 @Suppress("UNCHECKED_CAST")
 class SubscriptionsFeedWriteCallable(
-    private val repo: MetadataRepo,
+    private val repo: SubscriptionsFeedDao_Impl,
     private val feedItems: ArrayList<*>,
     private val classId: Int,
 ) : Callable<Any?> {
@@ -18,30 +16,29 @@ class SubscriptionsFeedWriteCallable(
     override fun call(): Any? {
         when (classId) {
             0 -> {
-                val `database` = repo.mMetadataList as AppDatabase_Impl
+                val `database` = repo.__db as AppDatabase_Impl
                 `database`.beginTransaction()
                 try {
-                    (repo.mEmojiCharArray as `WorkNameDao_Impl$1`).insert(feedItems)
+                    (repo.__insertionAdapterOfSubscriptionsFeedItem as `WorkNameDao_Impl$1`).insert(feedItems)
                     `database`.setTransactionSuccessful()
                     return Unit
                 } finally {
-                    `database`.internalEndTransaction()
+                    `database`.endTransaction()
                 }
             }
 
             else -> {
-                val `stringBuilder` = `SolverVariable$Type$EnumUnboxingSharedUtility`
-                    .m("DELETE FROM feedItem WHERE uploaderUrl NOT IN (")
+                val `stringBuilder` = StringBuilder("DELETE FROM feedItem WHERE uploaderUrl NOT IN (")
                 // One placeholder is appended per item, so the bind loop below must bind exactly
                 // feedItems.size values.
-                Utf8.appendPlaceholders(`stringBuilder`, feedItems.size)
+                appendPlaceholders(`stringBuilder`, feedItems.size)
                 val _sql: String = `stringBuilder`.append(")").toString()
-                val __db = repo.mMetadataList as AppDatabase_Impl
+                val __db = repo.__db as AppDatabase_Impl
                 // These checks run before the statement is compiled, so a call from the wrong
                 // context fails before any database work.
                 __db.assertNotMainThread()
                 __db.assertNotSuspendingTransaction()
-                val _internalStmt: FrameworkSQLiteStatement = __db.openHelper.writableDatabase
+                val _internalStmt: SupportSQLiteStatement = __db.openHelper.writableDatabase
                     .compileStatement(_sql)
                 // SQLite bind indices start at 1, not 0.
                 var index = 1
@@ -59,7 +56,7 @@ class SubscriptionsFeedWriteCallable(
                     __db.setTransactionSuccessful()
                     return Unit
                 } finally {
-                    __db.internalEndTransaction()
+                    __db.endTransaction()
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.github.torsavia.db.dao
 
 import android.os.CancellationSignal
-import androidx.room.Room
+import androidx.room.CoroutinesRoom.Companion.execute
 import androidx.room.RoomSQLiteQuery
 import androidx.work.impl.model.`WorkSpecDao_Impl$2`
 import androidx.work.impl.model.`WorkTagDao_Impl$1`
@@ -38,10 +38,10 @@ public class WatchHistoryDao_Impl(
    * 0 if no row comes back.
    */
   public suspend fun getSize(): Int {
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(0, "SELECT COUNT(videoId) FROM watchHistoryItem")
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT COUNT(videoId) FROM watchHistoryItem", 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     // Reader variant 1 takes the count branch of `WatchHistoryDao_Impl$11`, which also releases
     // _statement once done.
-    return Room.execute(__db, false, _cancellationSignal, `WatchHistoryDao_Impl$11`(this, _statement, 1)) as Int
+    return execute(__db, false, _cancellationSignal, `WatchHistoryDao_Impl$11`(this, _statement, 1)) as Int
   }
 }

@@ -1,11 +1,11 @@
 package com.github.torsavia.db.dao
 
 import android.database.Cursor
-import androidx.room.Room
 import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.github.torsavia.db.obj.WatchHistoryItem
 import java.util.concurrent.Callable
-import kotlin.getColumnIndexOrThrow
 import kotlinx.datetime.LocalDate
 
 // classId 0 reads every row into a list; the other variants read only the first row, or null.
@@ -21,7 +21,7 @@ public class `WatchHistoryDao_Impl$10`(
   public override fun call(): Any? {
     when (classId) {
       0 -> {
-        val _cursor: Cursor = Room.query(dao.__db, _statement, false)
+        val _cursor: Cursor = query(dao.__db, _statement, false, null)
         try {
           // Column indexes are looked up by name once, before any row is read. The column order in
           // the query does not matter, but a missing column throws before any item is built.
@@ -112,7 +112,7 @@ public class `WatchHistoryDao_Impl$10`(
       // Branch 1 and the else branch decode the same columns in the same way and differ only by
       // classId.
       1 -> {
-        val _cursor: Cursor = Room.query(dao.__db, _statement, false)
+        val _cursor: Cursor = query(dao.__db, _statement, false, null)
         try {
           val _cursorIndexOfVideoId: Int = getColumnIndexOrThrow(_cursor, "videoId")
           val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
@@ -191,7 +191,7 @@ public class `WatchHistoryDao_Impl$10`(
         }
       }
       else -> {
-        val _cursor: Cursor = Room.query(dao.__db, _statement, false)
+        val _cursor: Cursor = query(dao.__db, _statement, false, null)
         try {
           val _cursorIndexOfVideoId: Int = getColumnIndexOrThrow(_cursor, "videoId")
           val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")

@@ -1,12 +1,12 @@
 package com.github.torsavia.db.dao
 
 import android.database.Cursor
-import androidx.room.Room
 import androidx.room.RoomSQLiteQuery
-import coil3.disk.stringToLocalDate
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.github.torsavia.db.obj.WatchHistoryItem
+import com.github.torsavia.db.stringToLocalDate
 import java.util.concurrent.Callable
-import kotlin.getColumnIndexOrThrow
 import kotlinx.datetime.LocalDate
 
 // classId 0 reads every row into a list; any other value reads a single count.
@@ -22,7 +22,7 @@ public class `WatchHistoryDao_Impl$11`(
   public override fun call(): Any {
     when (classId) {
       0 -> {
-        val _cursor: Cursor = Room.query(dao.__db, _statement, false)
+        val _cursor: Cursor = query(dao.__db, _statement, false, null)
         try {
           val _cursorIndexOfVideoId: Int = getColumnIndexOrThrow(_cursor, "videoId")
           val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
@@ -101,7 +101,7 @@ public class `WatchHistoryDao_Impl$11`(
       }
       else -> {
         // The count branch reads column 0, which is the COUNT(videoId) result in getSize.
-        val _cursor: Cursor = Room.query(dao.__db, _statement, false)
+        val _cursor: Cursor = query(dao.__db, _statement, false, null)
         try {
           val _result: Int
           // A COUNT query returns one row, but if none comes back the result falls back to 0

@@ -21,7 +21,7 @@ public class `WatchHistoryDao_Impl$5`(
           dao.__insertionAdapterOfWatchHistoryItem.insert(_param)
           dao.__db.setTransactionSuccessful()
         } finally {
-          dao.__db.internalEndTransaction()
+          dao.__db.endTransaction()
         }
       }
       else -> {
@@ -30,7 +30,7 @@ public class `WatchHistoryDao_Impl$5`(
           dao.__deletionAdapterOfWatchHistoryItem.handle(_param)
           dao.__db.setTransactionSuccessful()
         } finally {
-          dao.__db.internalEndTransaction()
+          dao.__db.endTransaction()
         }
       }
     }

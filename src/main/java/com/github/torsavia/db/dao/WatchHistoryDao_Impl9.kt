@@ -1,11 +1,10 @@
 package com.github.torsavia.db.dao
 
 import androidx.room.RoomDatabase
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 import androidx.work.impl.model.`WorkTagDao_Impl$2`
 import com.github.torsavia.db.AppDatabase_Impl
 import java.util.concurrent.Callable
-import retrofit2.Retrofit
 
 // Runs a prepared delete statement in a transaction; classId selects which owner supplies it.
 public class `WatchHistoryDao_Impl$9`(
@@ -23,7 +22,7 @@ public class `WatchHistoryDao_Impl$9`(
         val dao = owner as WatchHistoryDao_Impl
         val statementHolder = dao.__preparedStmtOfDeleteAll
         val database: RoomDatabase = dao.__db
-        val _stmt: FrameworkSQLiteStatement = statementHolder.acquire()
+        val _stmt: SupportSQLiteStatement = statementHolder.acquire()
         try {
           database.beginTransaction()
           try {
@@ -34,7 +33,7 @@ public class `WatchHistoryDao_Impl$9`(
             // delete is not committed.
             database.setTransactionSuccessful()
           } finally {
-            database.internalEndTransaction()
+            database.endTransaction()
           }
         } finally {
           statementHolder.release(_stmt)
@@ -43,34 +42,34 @@ public class `WatchHistoryDao_Impl$9`(
       // Branches 1 and 2 cast fields of the owner to a database and a statement holder. An owner
       // of the wrong type fails with ClassCastException before any statement is acquired.
       1 -> {
-        val retrofit = owner as Retrofit
-        val database: RoomDatabase = retrofit.serviceMethodCache as AppDatabase_Impl
-        val statementHolder = retrofit.callAdapterFactories as `WorkTagDao_Impl$2`
-        val _stmt: FrameworkSQLiteStatement = statementHolder.acquire()
+        val dao = owner as PlaylistBookmarkDao_Impl
+        val database: RoomDatabase = dao.__db
+        val statementHolder = dao.__preparedStmtOfDeleteAll
+        val _stmt: SupportSQLiteStatement = statementHolder.acquire()
         try {
           database.beginTransaction()
           try {
             _stmt.executeUpdateDelete()
             database.setTransactionSuccessful()
           } finally {
-            database.internalEndTransaction()
+            database.endTransaction()
           }
         } finally {
           statementHolder.release(_stmt)
         }
       }
       2 -> {
-        val builder = owner as Retrofit.Builder
-        val database: RoomDatabase = builder.callFactory as AppDatabase_Impl
-        val statementHolder = builder.callAdapterFactories as `DownloadDao_Impl$6`
-        val _stmt: FrameworkSQLiteStatement = statementHolder.acquire()
+        val dao = owner as SearchHistoryDao_Impl
+        val database: RoomDatabase = dao.__db
+        val statementHolder = dao.__preparedStmtOfDeleteAll
+        val _stmt: SupportSQLiteStatement = statementHolder.acquire()
         try {
           database.beginTransaction()
           try {
             _stmt.executeUpdateDelete()
             database.setTransactionSuccessful()
           } finally {
-            database.internalEndTransaction()
+            database.endTransaction()
           }
         } finally {
           statementHolder.release(_stmt)
@@ -82,14 +81,14 @@ public class `WatchHistoryDao_Impl$9`(
         val dao = owner as WatchPositionDao_Impl
         val statementHolder = dao.__preparedStmtOfDeleteAll as `WorkTagDao_Impl$2`
         val database: RoomDatabase = dao.__db as AppDatabase_Impl
-        val _stmt: FrameworkSQLiteStatement = statementHolder.acquire()
+        val _stmt: SupportSQLiteStatement = statementHolder.acquire()
         try {
           database.beginTransaction()
           try {
             _stmt.executeUpdateDelete()
             database.setTransactionSuccessful()
           } finally {
-            database.internalEndTransaction()
+            database.endTransaction()
           }
         } finally {
           statementHolder.release(_stmt)
