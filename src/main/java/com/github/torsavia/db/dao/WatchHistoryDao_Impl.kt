@@ -7,7 +7,9 @@ import androidx.work.impl.model.`WorkSpecDao_Impl$2`
 import androidx.work.impl.model.`WorkTagDao_Impl$1`
 import androidx.work.impl.model.`WorkTagDao_Impl$2`
 import com.github.torsavia.db.AppDatabase_Impl
+import com.github.torsavia.db.obj.WatchHistoryItem
 
+@Suppress("UNCHECKED_CAST")
 public class WatchHistoryDao_Impl(
   __db: AppDatabase_Impl,
 ) {
@@ -43,5 +45,50 @@ public class WatchHistoryDao_Impl(
     // Reader variant 1 takes the count branch of `WatchHistoryDao_Impl$11`, which also releases
     // _statement once done.
     return execute(__db, false, _cancellationSignal, `WatchHistoryDao_Impl$11`(this, _statement, 1)) as Int
+  }
+
+  public suspend fun insert(watchHistoryItem: WatchHistoryItem) {
+    execute(__db, true, `WatchHistoryDao_Impl$5`(this, watchHistoryItem, 0))
+  }
+
+  public suspend fun insertAll(watchHistoryItems: List<WatchHistoryItem>) {
+    execute(__db, true, DownloadCollectionCallable(this, watchHistoryItems, 12))
+  }
+
+  public suspend fun delete(watchHistoryItem: WatchHistoryItem) {
+    execute(__db, true, `WatchHistoryDao_Impl$5`(this, watchHistoryItem, 1))
+  }
+
+  public suspend fun deleteByVideoId(videoId: String) {
+    execute(__db, true, DownloadCollectionCallable(this, videoId, 13))
+  }
+
+  public suspend fun deleteAll() {
+    execute(__db, true, `WatchHistoryDao_Impl$9`(this, 0))
+  }
+
+  public suspend fun getAll(): List<WatchHistoryItem> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM watchHistoryItem", 0)
+    return execute(__db, false, CancellationSignal(), `WatchHistoryDao_Impl$10`(this, _statement, 0)) as List<WatchHistoryItem>
+  }
+
+  // One page of the history, in the order the rows were written.
+  public suspend fun getN(limit: Int, offset: Int): List<WatchHistoryItem> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM watchHistoryItem LIMIT ? OFFSET ?", 2)
+    _statement.bindLong(1, limit.toLong())
+    _statement.bindLong(2, offset.toLong())
+    return execute(__db, false, CancellationSignal(), `WatchHistoryDao_Impl$11`(this, _statement, 0)) as List<WatchHistoryItem>
+  }
+
+  public suspend fun findById(videoId: String): WatchHistoryItem? {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM watchHistoryItem WHERE videoId = ? LIMIT 1", 1)
+    _statement.bindString(1, videoId)
+    return execute(__db, false, CancellationSignal(), `WatchHistoryDao_Impl$10`(this, _statement, 1)) as WatchHistoryItem?
+  }
+
+  // The row written longest ago: a re-written video moves to the end.
+  public suspend fun getOldest(): WatchHistoryItem? {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM watchHistoryItem ORDER BY rowid LIMIT 1", 0)
+    return execute(__db, false, CancellationSignal(), `WatchHistoryDao_Impl$10`(this, _statement, 2)) as WatchHistoryItem?
   }
 }

@@ -1,0 +1,23 @@
+package androidx.work.impl.model
+
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+
+/**
+ * Shared delete statements; classId picks the SQL. The ones with a WHERE clause take their key as
+ * the one bound argument.
+ */
+class `WorkTagDao_Impl$2`(database: RoomDatabase, private val classId: Int) : SharedSQLiteStatement(database) {
+  public override fun createQuery(): String {
+    return when (classId) {
+      24 -> "DELETE FROM playlistBookmark WHERE playlistId = ?"
+      25 -> "DELETE FROM playlistBookmark"
+      26 -> "DELETE FROM watchHistoryItem WHERE videoId = ?"
+      27 -> "DELETE FROM watchHistoryItem"
+      28 -> "DELETE FROM watchPosition WHERE videoId = ?"
+      29 -> "DELETE FROM watchPosition"
+      30 -> "DELETE FROM localSubscription WHERE name = ?"
+      else -> "DELETE FROM subscription WHERE url = ?"
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.github.torsavia.enums
+
+enum class FileType {
+    AUDIO,
+    VIDEO,
+    SUBTITLE
+}

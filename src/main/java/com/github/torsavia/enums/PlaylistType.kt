@@ -1,0 +1,5 @@
+package com.github.torsavia.enums
+
+enum class PlaylistType {
+    PUBLIC
+}
