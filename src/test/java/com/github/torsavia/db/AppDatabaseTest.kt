@@ -1,8 +1,7 @@
 package com.github.torsavia.db
 
-import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.github.torsavia.db.obj.SearchHistoryItem
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -14,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val context = RuntimeEnvironment.getApplication()
     private val hash = "ebb79071f4df6ea4543f2d0967b3aa7f"
 
     @After

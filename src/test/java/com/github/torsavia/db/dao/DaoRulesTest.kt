@@ -1,0 +1,68 @@
+package com.github.torsavia.db.dao
+
+import com.github.torsavia.db.DatabaseHolder
+import com.github.torsavia.db.obj.CustomInstance
+import com.github.torsavia.db.obj.Download
+import com.github.torsavia.db.obj.DownloadItem
+import com.github.torsavia.db.obj.SubscriptionGroup
+import com.github.torsavia.enums.FileType
+import java.nio.file.Paths
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DaoRulesTest {
+    private val db get() = DatabaseHolder.Database
+
+    @After
+    fun close() = db.close()
+
+    private fun item(id: Int, path: String? = "/d/f") = DownloadItem(id, FileType.AUDIO, "v", "f", path?.let { Paths.get(it) }, "u", null, null, "en", 1)
+
+    private fun failure(block: suspend () -> Unit) = runCatching { runBlocking { block() } }.exceptionOrNull()!!
+
+    @Test
+    fun downloadItemIdsAreAssignedByTheTableOrKeptAndUpdatesMatchById() = runBlocking {
+        val dao = db.downloadDao()
+        assertEquals(listOf(1L, 2L, 7L), listOf(item(0), item(0), item(7)).map { dao.insertDownloadItem(it) })
+        dao.insertDownloadItem(item(7).copy(fileName = "replaced"))
+        dao.updateDownloadItem(item(9).copy(fileName = "nowhere"))
+        assertEquals("replaced", dao.findDownloadItemById(7)?.fileName)
+        assertEquals(null, dao.findDownloadItemById(9))
+    }
+
+    @Test
+    fun oneDownloadItemReadRejectsANullPathOrAnUnknownType() = runBlocking {
+        val dao = db.downloadDao()
+        dao.insertDownload(Download("v", "t", "d", "u", null, null, null))
+        dao.insertDownloadItem(item(1, path = null))
+        assertEquals(null, dao.findById("v")!!.downloadItems!!.single().path)
+        assertEquals("Expected NON-NULL 'java.nio.file.Path', but it was NULL.", failure { dao.findDownloadItemById(1) }.message)
+
+        db.openHelper.writableDatabase.execSQL("UPDATE downloadItem SET type = ?", arrayOf("PODCAST"))
+        assertEquals("Can't convert value to enum, unknown value: PODCAST", failure { dao.findDownloadItemById(1) }.message)
+    }
+
+    @Test
+    fun subscriptionGroupUpdateMatchesByNameAndNeverRenames() = runBlocking {
+        val dao = db.subscriptionGroupsDao()
+        val group = SubscriptionGroup("a", 0, listOf("c"))
+        dao.createGroup(group)
+        dao.updateGroup(group.copy(name = "b", index = 3))
+        assertEquals(listOf(group), dao.getAll())
+    }
+
+    @Test
+    fun aFailedWriteRollsBackItsWholeTransaction() = runBlocking {
+        val dao = db.customInstanceDao()
+        val good = CustomInstance("a", "https://api.a", "https://a")
+        @Suppress("UNCHECKED_CAST")
+        val mixed = listOf(good, "not an instance") as List<CustomInstance>
+        assertEquals(ClassCastException::class.java, failure { dao.insertAll(mixed) }.javaClass)
+        assertEquals(emptyList<CustomInstance>(), dao.getAll())
+    }
+}
