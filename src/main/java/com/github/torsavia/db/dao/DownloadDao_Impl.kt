@@ -97,7 +97,7 @@ public class DownloadDao_Impl(
   // Fills each videoId's list with the rows of downloadItem that carry it.
   public fun __fetchRelationshipdownloadItemAscomGithubTorsaviaDbObjDownloadItem(_map: ArrayMap<String, ArrayList<DownloadItem>>) {
     __fetchRelationship(_map, "SELECT `id`,`type`,`videoId`,`fileName`,`path`,`url`,`format`,`quality`,`language`,`downloadSize` FROM `downloadItem` WHERE `videoId` IN (") {
-      DownloadItem(it.getInt(0), __FileType_stringToEnum(it.getString(1)), it.getString(2), it.getString(3), it.getString(4)?.let { path -> Paths.get(path) },
+      DownloadItem(it.getInt(0), __FileType_stringToEnum(it.getString(1)), it.getString(2), it.getString(3), Paths.get(it.getString(4)),
         it.getString(5), it.getString(6), it.getString(7), it.getString(8), it.getLong(9))
     }
   }

@@ -26,8 +26,8 @@ internal class DownloadItemInsertionAdapter(
     statement.bindString(2, _tmp)
     statement.bindString(3, entity.videoId)
     statement.bindString(4, entity.fileName)
-    // A null path is stored as NULL. The single-item read in DownloadQueryCallable throws on such
-    // a row.
+    // path is stored as its text, so the single-item read in DownloadQueryCallable never meets a
+    // NULL written here.
     val _tmpPath: String? = entity.path?.toString()
     if (_tmpPath == null) {
       statement.bindNull(5)

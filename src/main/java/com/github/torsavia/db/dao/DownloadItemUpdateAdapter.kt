@@ -27,7 +27,7 @@ internal class DownloadItemUpdateAdapter(
     statement.bindString(2, _tmp)
     statement.bindString(3, entity.videoId)
     statement.bindString(4, entity.fileName)
-    // A null path is written as NULL, which the single-item read later rejects.
+    // path is written as its text, never as the NULL that the single-item read rejects.
     val _tmpPath: String? = entity.path?.toString()
     if (_tmpPath == null) {
       statement.bindNull(5)

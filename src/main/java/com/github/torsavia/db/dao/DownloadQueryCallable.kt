@@ -282,8 +282,8 @@ internal class DownloadQueryCallable(
           } else {
             _tmp_6 = _cursor.getString(_cursorIndexOfPath)
           }
-          // The path column may hold NULL, because the insert and update adapters bind NULL for a
-          // null path. Reading such a row here throws IllegalStateException.
+          // The adapters always write a path, so a NULL here was written by other means; reading
+          // such a row throws IllegalStateException.
           _tmpPath = _tmp_6?.let { Paths.get(it) }
               ?: throw IllegalStateException("Expected NON-NULL 'java.nio.file.Path', but it was NULL.")
           val _tmpUrl: String?

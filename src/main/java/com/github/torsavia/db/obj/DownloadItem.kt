@@ -8,7 +8,7 @@ data class DownloadItem(
     val type: FileType,
     val videoId: String,
     val fileName: String,
-    val path: Path?,
+    val path: Path,
     val url: String?,
     val format: String?,
     val quality: String?,

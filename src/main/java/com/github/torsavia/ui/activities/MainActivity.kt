@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.github.torsavia.databinding.FragmentPlayerBinding
 import com.joker.torsavia.R
 
-/** The launcher: shows the player screen. The database is opened by TorsaviaApp before it starts. */
+/** The launcher: shows the player screen. The database is built by TorsaviaApp before it starts. */
 class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,7 +2,6 @@ package com.github.torsavia.db.dao
 
 import com.github.torsavia.db.DatabaseHolder
 import com.github.torsavia.db.obj.CustomInstance
-import com.github.torsavia.db.obj.Download
 import com.github.torsavia.db.obj.DownloadItem
 import com.github.torsavia.db.obj.SubscriptionGroup
 import com.github.torsavia.enums.FileType
@@ -21,7 +20,7 @@ class DaoRulesTest {
     @After
     fun close() = db.close()
 
-    private fun item(id: Int, path: String? = "/d/f") = DownloadItem(id, FileType.AUDIO, "v", "f", path?.let { Paths.get(it) }, "u", null, null, "en", 1)
+    private fun item(id: Int) = DownloadItem(id, FileType.AUDIO, "v", "f", Paths.get("/d/f"), "u", null, null, "en", 1)
 
     private fun failure(block: suspend () -> Unit) = runCatching { runBlocking { block() } }.exceptionOrNull()!!
 
@@ -38,12 +37,11 @@ class DaoRulesTest {
     @Test
     fun oneDownloadItemReadRejectsANullPathOrAnUnknownType() = runBlocking {
         val dao = db.downloadDao()
-        dao.insertDownload(Download("v", "t", "d", "u", null, null, null))
-        dao.insertDownloadItem(item(1, path = null))
-        assertEquals(null, dao.findById("v")!!.downloadItems!!.single().path)
+        dao.insertDownloadItem(item(1))
+        db.openHelper.writableDatabase.execSQL("UPDATE downloadItem SET path = NULL")
         assertEquals("Expected NON-NULL 'java.nio.file.Path', but it was NULL.", failure { dao.findDownloadItemById(1) }.message)
 
-        db.openHelper.writableDatabase.execSQL("UPDATE downloadItem SET type = ?", arrayOf("PODCAST"))
+        db.openHelper.writableDatabase.execSQL("UPDATE downloadItem SET path = ?, type = ?", arrayOf("/d/f", "PODCAST"))
         assertEquals("Can't convert value to enum, unknown value: PODCAST", failure { dao.findDownloadItemById(1) }.message)
     }
 
