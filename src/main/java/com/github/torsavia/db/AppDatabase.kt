@@ -2,7 +2,6 @@ package com.github.torsavia.db
 
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
-import androidx.work.impl.`WorkDatabase_Impl$1`
 import com.github.torsavia.db.dao.CustomInstanceDao_Impl
 import com.github.torsavia.db.dao.DownloadDao_Impl
 import com.github.torsavia.db.dao.LocalPlaylistsDao_Impl
@@ -39,7 +38,7 @@ abstract class AppDatabase : RoomDatabase() {
         val db = openHelper.writableDatabase
         try {
             beginTransaction()
-            for (table in `WorkDatabase_Impl$1`.TABLES.keys) db.execSQL("DELETE FROM `$table`")
+            for (table in AppDatabaseOpenDelegate.TABLES.keys) db.execSQL("DELETE FROM `$table`")
             setTransactionSuccessful()
         } finally {
             endTransaction()

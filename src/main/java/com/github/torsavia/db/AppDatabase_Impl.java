@@ -6,13 +6,12 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.work.impl.WorkDatabase_Impl$1;
-import androidx.work.impl.model.WorkSpecDao_Impl$2;
-import androidx.work.impl.model.WorkTagDao_Impl$1;
-import androidx.work.impl.model.WorkTagDao_Impl$2;
 
 import com.github.torsavia.db.dao.CustomInstanceDao_Impl;
 import com.github.torsavia.db.dao.DownloadDao_Impl;
+import com.github.torsavia.db.dao.LibraryDeleteStatement;
+import com.github.torsavia.db.dao.LibraryDeletionOrUpdateAdapter;
+import com.github.torsavia.db.dao.LibraryInsertionAdapter;
 import com.github.torsavia.db.dao.LocalPlaylistsDao_Impl;
 import com.github.torsavia.db.dao.LocalSubscriptionDao_Impl;
 import com.github.torsavia.db.dao.PlaylistBookmarkDao_Impl;
@@ -59,7 +58,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // RoomOpenHelper compares the stored schema identity with these two strings when the
         // database is opened. They must stay in step with the schema that the callback creates.
-        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new WorkDatabase_Impl$1(this, 1), "ebb79071f4df6ea4543f2d0967b3aa7f", "2c9b522a4f4122630b33035136610657");
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new AppDatabaseOpenDelegate(this, 1), "ebb79071f4df6ea4543f2d0967b3aa7f", "2c9b522a4f4122630b33035136610657");
         Context context = databaseConfiguration.context;
         SupportSQLiteOpenHelper.Configuration supportSQLiteOpenHelper$Configuration = new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, roomOpenHelper, false, false);
         // The configured factory builds the actual helper, so the open and upgrade behaviour comes
@@ -199,10 +198,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // some members still unset.
                 PlaylistBookmarkDao_Impl playlistBookmarkDao = new PlaylistBookmarkDao_Impl();
                 playlistBookmarkDao.__db = this;
-                playlistBookmarkDao.__insertionAdapterOfPlaylistBookmark = new WorkTagDao_Impl$1(this, 9);
-                playlistBookmarkDao.__updateAdapterOfPlaylistBookmark = new WorkSpecDao_Impl$2(this, 3);
-                playlistBookmarkDao.__preparedStmtOfDeleteById = new WorkTagDao_Impl$2(this, 24);
-                playlistBookmarkDao.__preparedStmtOfDeleteAll = new WorkTagDao_Impl$2(this, 25);
+                playlistBookmarkDao.__insertionAdapterOfPlaylistBookmark = new LibraryInsertionAdapter(this, 9);
+                playlistBookmarkDao.__updateAdapterOfPlaylistBookmark = new LibraryDeletionOrUpdateAdapter(this, 3);
+                playlistBookmarkDao.__preparedStmtOfDeleteById = new LibraryDeleteStatement(this, 24);
+                playlistBookmarkDao.__preparedStmtOfDeleteAll = new LibraryDeleteStatement(this, 25);
                 this._playlistBookmarkDao = playlistBookmarkDao;
             }
             retrofit = this._playlistBookmarkDao;

@@ -1,7 +1,6 @@
 package com.github.torsavia.db.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.work.impl.model.WorkNameDao_Impl$1;
 
 import com.github.torsavia.db.AppDatabase_Impl;
 import com.github.torsavia.db.obj.CustomInstance;
@@ -37,7 +36,7 @@ public final class CustomInstanceDao_Impl$4 implements Callable {
                 // back and the exception reaches the caller.
                 db.beginTransaction();
                 try {
-                    ((WorkNameDao_Impl$1) cache.__insertionAdapterOfCustomInstance).insert(this.customInstance);
+                    ((InsertionAdapter) cache.__insertionAdapterOfCustomInstance).insert(this.customInstance);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();

@@ -6,7 +6,6 @@ import androidx.room.CoroutinesRoom.Companion.execute
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.work.impl.model.`WorkNameDao_Impl$1`
 import com.github.torsavia.db.AppDatabase_Impl
 import com.github.torsavia.db.obj.CustomInstance
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +15,7 @@ public class CustomInstanceDao_Impl(
   @JvmField public val __db: AppDatabase_Impl,
 ) {
   @JvmField
-  public val __insertionAdapterOfCustomInstance: `WorkNameDao_Impl$1` = `WorkNameDao_Impl$1`(__db, 0)
+  public val __insertionAdapterOfCustomInstance: InsertionAdapter = InsertionAdapter(__db, 0)
 
   @JvmField
   public val __deletionAdapterOfCustomInstance: EntityDeletionOrUpdateAdapter<Any> = DownloadEntityAdapter(__db, 1)

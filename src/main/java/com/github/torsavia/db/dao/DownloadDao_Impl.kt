@@ -9,7 +9,6 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.query
-import androidx.work.impl.model.`WorkTagDao_Impl$1`
 import com.github.torsavia.db.AppDatabase_Impl
 import com.github.torsavia.db.obj.Download
 import com.github.torsavia.db.obj.DownloadChapter
@@ -23,10 +22,10 @@ public class DownloadDao_Impl(
   @JvmField public val __db: AppDatabase_Impl,
 ) {
   @JvmField
-  public val __insertionAdapterOfDownload: `WorkTagDao_Impl$1` = `WorkTagDao_Impl$1`(__db, 14)
+  public val __insertionAdapterOfDownload: LibraryInsertionAdapter = LibraryInsertionAdapter(__db, 14)
 
   @JvmField
-  public val __insertionAdapterOfDownloadChapter: `WorkTagDao_Impl$1` = `WorkTagDao_Impl$1`(__db, 15)
+  public val __insertionAdapterOfDownloadChapter: LibraryInsertionAdapter = LibraryInsertionAdapter(__db, 15)
 
   @JvmField
   internal val __insertionAdapterOfDownloadItem: DownloadItemInsertionAdapter = DownloadItemInsertionAdapter(this, __db)

@@ -3,8 +3,6 @@ package com.github.torsavia.db.dao
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom.Companion.execute
 import androidx.room.RoomSQLiteQuery
-import androidx.work.impl.model.`WorkTagDao_Impl$1`
-import androidx.work.impl.model.`WorkTagDao_Impl$2`
 import com.github.torsavia.db.AppDatabase_Impl
 import com.github.torsavia.db.obj.LocalSubscription
 
@@ -13,10 +11,10 @@ public class LocalSubscriptionDao_Impl(
   @JvmField public val __db: AppDatabase_Impl,
 ) {
   @JvmField
-  public val __insertionAdapterOfLocalSubscription: `WorkTagDao_Impl$1` = `WorkTagDao_Impl$1`(__db, 12)
+  public val __insertionAdapterOfLocalSubscription: LibraryInsertionAdapter = LibraryInsertionAdapter(__db, 12)
 
   @JvmField
-  public val __preparedStmtOfDeleteByName: `WorkTagDao_Impl$2` = `WorkTagDao_Impl$2`(__db, 30)
+  public val __preparedStmtOfDeleteByName: LibraryDeleteStatement = LibraryDeleteStatement(__db, 30)
 
   public suspend fun insert(localSubscription: LocalSubscription) {
     execute(__db, true, DownloadCollectionCallable(this, localSubscription, 2))

@@ -1,8 +1,6 @@
 package com.github.torsavia.db.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.work.impl.model.WorkSpecDao_Impl$2;
-import androidx.work.impl.model.WorkTagDao_Impl$1;
 
 import com.github.torsavia.db.AppDatabase_Impl;
 import com.github.torsavia.db.obj.PlaylistBookmark;
@@ -37,7 +35,7 @@ public final class PlaylistBookmarkDao_Impl$5 implements Callable {
                 // exception reaches the caller.
                 db.beginTransaction();
                 try {
-                    ((WorkTagDao_Impl$1) retrofit.__insertionAdapterOfPlaylistBookmark).insert(this.bookmark);
+                    ((LibraryInsertionAdapter) retrofit.__insertionAdapterOfPlaylistBookmark).insert(this.bookmark);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
@@ -49,7 +47,7 @@ public final class PlaylistBookmarkDao_Impl$5 implements Callable {
                 RoomDatabase db = (AppDatabase_Impl) retrofit.__db;
                 db.beginTransaction();
                 try {
-                    ((WorkSpecDao_Impl$2) retrofit.__updateAdapterOfPlaylistBookmark).handle(this.bookmark);
+                    ((LibraryDeletionOrUpdateAdapter) retrofit.__updateAdapterOfPlaylistBookmark).handle(this.bookmark);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();

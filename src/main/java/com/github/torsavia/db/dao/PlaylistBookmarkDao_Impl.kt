@@ -3,9 +3,6 @@ package com.github.torsavia.db.dao
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom.Companion.execute
 import androidx.room.RoomSQLiteQuery
-import androidx.work.impl.model.`WorkSpecDao_Impl$2`
-import androidx.work.impl.model.`WorkTagDao_Impl$1`
-import androidx.work.impl.model.`WorkTagDao_Impl$2`
 import com.github.torsavia.db.AppDatabase_Impl
 import com.github.torsavia.db.obj.PlaylistBookmark
 
@@ -13,13 +10,13 @@ import com.github.torsavia.db.obj.PlaylistBookmark
 public class PlaylistBookmarkDao_Impl {
   public lateinit var __db: AppDatabase_Impl
 
-  public lateinit var __insertionAdapterOfPlaylistBookmark: `WorkTagDao_Impl$1`
+  public lateinit var __insertionAdapterOfPlaylistBookmark: LibraryInsertionAdapter
 
-  public lateinit var __updateAdapterOfPlaylistBookmark: `WorkSpecDao_Impl$2`
+  public lateinit var __updateAdapterOfPlaylistBookmark: LibraryDeletionOrUpdateAdapter
 
-  public lateinit var __preparedStmtOfDeleteById: `WorkTagDao_Impl$2`
+  public lateinit var __preparedStmtOfDeleteById: LibraryDeleteStatement
 
-  public lateinit var __preparedStmtOfDeleteAll: `WorkTagDao_Impl$2`
+  public lateinit var __preparedStmtOfDeleteAll: LibraryDeleteStatement
 
   public suspend fun insert(playlistBookmark: PlaylistBookmark) {
     execute(__db, true, `PlaylistBookmarkDao_Impl$5`(this, playlistBookmark, 0))

@@ -1,7 +1,6 @@
 package com.github.torsavia.db.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.work.impl.model.WorkNameDao_Impl$1;
 
 import com.github.torsavia.db.AppDatabase_Impl;
 import com.github.torsavia.db.obj.SearchHistoryItem;
@@ -37,7 +36,7 @@ public final class SearchHistoryDao_Impl$4 implements Callable {
                 // back.
                 db.beginTransaction();
                 try {
-                    ((WorkNameDao_Impl$1) builder.__insertionAdapterOfSearchHistoryItem).insert(this.searchHistoryItem);
+                    ((InsertionAdapter) builder.__insertionAdapterOfSearchHistoryItem).insert(this.searchHistoryItem);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();

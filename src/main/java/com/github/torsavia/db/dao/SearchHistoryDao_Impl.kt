@@ -5,7 +5,6 @@ import androidx.room.CoroutinesRoom.Companion.execute
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.work.impl.model.`WorkNameDao_Impl$1`
 import com.github.torsavia.db.AppDatabase_Impl
 import com.github.torsavia.db.obj.SearchHistoryItem
 
@@ -14,7 +13,7 @@ public class SearchHistoryDao_Impl(
   @JvmField public val __db: AppDatabase_Impl,
 ) {
   @JvmField
-  public val __insertionAdapterOfSearchHistoryItem: `WorkNameDao_Impl$1` = `WorkNameDao_Impl$1`(__db, 1)
+  public val __insertionAdapterOfSearchHistoryItem: InsertionAdapter = InsertionAdapter(__db, 1)
 
   @JvmField
   public val __deletionAdapterOfSearchHistoryItem: EntityDeletionOrUpdateAdapter<Any> = DownloadEntityAdapter(__db, 2)

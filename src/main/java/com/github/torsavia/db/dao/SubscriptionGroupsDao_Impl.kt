@@ -5,7 +5,6 @@ import androidx.room.CoroutinesRoom.Companion.execute
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.work.impl.model.`WorkNameDao_Impl$1`
 import com.github.torsavia.db.AppDatabase_Impl
 import com.github.torsavia.db.obj.SubscriptionGroup
 import java.util.concurrent.Callable
@@ -15,7 +14,7 @@ public class SubscriptionGroupsDao_Impl(
   @JvmField public val __db: AppDatabase_Impl,
 ) {
   @JvmField
-  public val __insertionAdapterOfSubscriptionGroup: `WorkNameDao_Impl$1` = `WorkNameDao_Impl$1`(__db, 2)
+  public val __insertionAdapterOfSubscriptionGroup: InsertionAdapter = InsertionAdapter(__db, 2)
 
   @JvmField
   public val __deletionAdapterOfSubscriptionGroup: ItemDeleteAdapter = ItemDeleteAdapter(__db)

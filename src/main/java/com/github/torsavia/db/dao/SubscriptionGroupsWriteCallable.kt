@@ -1,6 +1,5 @@
 package com.github.torsavia.db.dao
 
-import androidx.work.impl.model.`WorkNameDao_Impl$1`
 import com.github.torsavia.db.AppDatabase_Impl
 import java.util.concurrent.Callable
 
@@ -20,7 +19,7 @@ class SubscriptionGroupsWriteCallable(
                 // rolls the insert back.
                 `database`.beginTransaction()
                 try {
-                    (trackers.__insertionAdapterOfSubscriptionGroup as `WorkNameDao_Impl$1`).insert(subscriptionGroups)
+                    (trackers.__insertionAdapterOfSubscriptionGroup as InsertionAdapter).insert(subscriptionGroups)
                     `database`.setTransactionSuccessful()
                     return Unit
                 } finally {

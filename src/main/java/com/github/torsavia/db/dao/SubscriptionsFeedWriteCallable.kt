@@ -2,7 +2,6 @@ package com.github.torsavia.db.dao
 
 import androidx.room.util.appendPlaceholders
 import androidx.sqlite.db.SupportSQLiteStatement
-import androidx.work.impl.model.`WorkNameDao_Impl$1`
 import com.github.torsavia.db.AppDatabase_Impl
 import java.util.concurrent.Callable
 
@@ -19,7 +18,7 @@ class SubscriptionsFeedWriteCallable(
                 val `database` = repo.__db as AppDatabase_Impl
                 `database`.beginTransaction()
                 try {
-                    (repo.__insertionAdapterOfSubscriptionsFeedItem as `WorkNameDao_Impl$1`).insert(feedItems)
+                    (repo.__insertionAdapterOfSubscriptionsFeedItem as InsertionAdapter).insert(feedItems)
                     `database`.setTransactionSuccessful()
                     return Unit
                 } finally {

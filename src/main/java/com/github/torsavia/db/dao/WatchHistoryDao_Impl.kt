@@ -3,9 +3,6 @@ package com.github.torsavia.db.dao
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom.Companion.execute
 import androidx.room.RoomSQLiteQuery
-import androidx.work.impl.model.`WorkSpecDao_Impl$2`
-import androidx.work.impl.model.`WorkTagDao_Impl$1`
-import androidx.work.impl.model.`WorkTagDao_Impl$2`
 import com.github.torsavia.db.AppDatabase_Impl
 import com.github.torsavia.db.obj.WatchHistoryItem
 
@@ -17,22 +14,22 @@ public class WatchHistoryDao_Impl(
   public val __db: AppDatabase_Impl
 
   @JvmField
-  public val __insertionAdapterOfWatchHistoryItem: `WorkTagDao_Impl$1`
+  public val __insertionAdapterOfWatchHistoryItem: LibraryInsertionAdapter
 
   @JvmField
-  public val __deletionAdapterOfWatchHistoryItem: `WorkSpecDao_Impl$2`
+  public val __deletionAdapterOfWatchHistoryItem: LibraryDeletionOrUpdateAdapter
 
   @JvmField
-  public val __preparedStmtOfDeleteByVideoId: `WorkTagDao_Impl$2`
+  public val __preparedStmtOfDeleteByVideoId: LibraryDeleteStatement
 
   @JvmField
-  public val __preparedStmtOfDeleteAll: `WorkTagDao_Impl$2`
+  public val __preparedStmtOfDeleteAll: LibraryDeleteStatement
   init {
     this.__db = __db
-    this.__insertionAdapterOfWatchHistoryItem = `WorkTagDao_Impl$1`(__db, 10)
-    this.__deletionAdapterOfWatchHistoryItem = `WorkSpecDao_Impl$2`(__db, 4)
-    this.__preparedStmtOfDeleteByVideoId = `WorkTagDao_Impl$2`(__db, 26)
-    this.__preparedStmtOfDeleteAll = `WorkTagDao_Impl$2`(__db, 27)
+    this.__insertionAdapterOfWatchHistoryItem = LibraryInsertionAdapter(__db, 10)
+    this.__deletionAdapterOfWatchHistoryItem = LibraryDeletionOrUpdateAdapter(__db, 4)
+    this.__preparedStmtOfDeleteByVideoId = LibraryDeleteStatement(__db, 26)
+    this.__preparedStmtOfDeleteAll = LibraryDeleteStatement(__db, 27)
   }
 
   /**

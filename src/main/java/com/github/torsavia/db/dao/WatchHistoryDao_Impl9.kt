@@ -2,7 +2,6 @@ package com.github.torsavia.db.dao
 
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
-import androidx.work.impl.model.`WorkTagDao_Impl$2`
 import com.github.torsavia.db.AppDatabase_Impl
 import java.util.concurrent.Callable
 
@@ -79,7 +78,7 @@ public class `WatchHistoryDao_Impl$9`(
         // The fallback branch expects a WatchPositionDao_Impl owner and runs its delete-all
         // statement.
         val dao = owner as WatchPositionDao_Impl
-        val statementHolder = dao.__preparedStmtOfDeleteAll as `WorkTagDao_Impl$2`
+        val statementHolder = dao.__preparedStmtOfDeleteAll as LibraryDeleteStatement
         val database: RoomDatabase = dao.__db as AppDatabase_Impl
         val _stmt: SupportSQLiteStatement = statementHolder.acquire()
         try {

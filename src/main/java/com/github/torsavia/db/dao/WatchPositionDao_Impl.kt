@@ -3,8 +3,6 @@ package com.github.torsavia.db.dao
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom.Companion.execute
 import androidx.room.RoomSQLiteQuery
-import androidx.work.impl.model.`WorkTagDao_Impl$1`
-import androidx.work.impl.model.`WorkTagDao_Impl$2`
 import com.github.torsavia.db.AppDatabase_Impl
 import com.github.torsavia.db.obj.WatchPosition
 
@@ -13,13 +11,13 @@ public class WatchPositionDao_Impl(
   @JvmField public val __db: AppDatabase_Impl,
 ) {
   @JvmField
-  public val __insertionAdapterOfWatchPosition: `WorkTagDao_Impl$1` = `WorkTagDao_Impl$1`(__db, 11)
+  public val __insertionAdapterOfWatchPosition: LibraryInsertionAdapter = LibraryInsertionAdapter(__db, 11)
 
   @JvmField
-  public val __preparedStmtOfDeleteByVideoId: `WorkTagDao_Impl$2` = `WorkTagDao_Impl$2`(__db, 28)
+  public val __preparedStmtOfDeleteByVideoId: LibraryDeleteStatement = LibraryDeleteStatement(__db, 28)
 
   @JvmField
-  public val __preparedStmtOfDeleteAll: `WorkTagDao_Impl$2` = `WorkTagDao_Impl$2`(__db, 29)
+  public val __preparedStmtOfDeleteAll: LibraryDeleteStatement = LibraryDeleteStatement(__db, 29)
 
   public suspend fun insert(watchPosition: WatchPosition) {
     execute(__db, true, DownloadCollectionCallable(this, watchPosition, 14))

@@ -1,4 +1,4 @@
-package androidx.work.impl.model
+package com.github.torsavia.db.dao
 
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
@@ -16,7 +16,7 @@ import kotlinx.serialization.builtins.serializer
  * Inserts rows of four tables, one entity or a list: classId 0 custom instances, 1 search history,
  * 2 subscription groups, any other value feed items. A row with the same key is replaced.
  */
-class `WorkNameDao_Impl$1`(database: RoomDatabase, private val classId: Int) : EntityInsertionAdapter<Any?>(database) {
+class InsertionAdapter(database: RoomDatabase, private val classId: Int) : EntityInsertionAdapter<Any?>(database) {
   public override fun createQuery(): String {
     return when (classId) {
       0 -> "INSERT OR REPLACE INTO `customInstance` (`name`,`apiUrl`,`frontendUrl`) VALUES (?,?,?)"

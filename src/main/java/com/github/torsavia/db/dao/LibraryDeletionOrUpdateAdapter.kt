@@ -1,4 +1,4 @@
-package androidx.work.impl.model
+package com.github.torsavia.db.dao
 
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.RoomDatabase
@@ -11,7 +11,7 @@ import com.github.torsavia.db.obj.WatchHistoryItem
  * classId 3 updates a playlist bookmark found by playlistId; any other value deletes a watch
  * history item by videoId.
  */
-class `WorkSpecDao_Impl$2`(database: RoomDatabase, private val classId: Int) : EntityDeletionOrUpdateAdapter<Any>(database) {
+class LibraryDeletionOrUpdateAdapter(database: RoomDatabase, private val classId: Int) : EntityDeletionOrUpdateAdapter<Any>(database) {
   public override fun createQuery(): String {
     return when (classId) {
       3 -> "UPDATE OR ABORT `playlistBookmark` SET `playlistId` = ?,`playlistName` = ?,`thumbnailUrl` = ?,`uploader` = ?,`uploaderUrl` = ?,`uploaderAvatar` = ?,`videos` = ? WHERE `playlistId` = ?"

@@ -1,4 +1,4 @@
-package androidx.work.impl.model
+package com.github.torsavia.db.dao
 
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
@@ -17,7 +17,7 @@ import com.github.torsavia.db.obj.WatchPosition
  * positions, 12 local subscriptions, 13 subscriptions, 14 downloads, any other value download
  * chapters. A row with the same key is replaced.
  */
-class `WorkTagDao_Impl$1`(database: RoomDatabase, private val classId: Int) : EntityInsertionAdapter<Any>(database) {
+class LibraryInsertionAdapter(database: RoomDatabase, private val classId: Int) : EntityInsertionAdapter<Any>(database) {
   public override fun createQuery(): String {
     return when (classId) {
       9 -> "INSERT OR REPLACE INTO `playlistBookmark` (`playlistId`,`playlistName`,`thumbnailUrl`,`uploader`,`uploaderUrl`,`uploaderAvatar`,`videos`) VALUES (?,?,?,?,?,?,?)"

@@ -1,15 +1,14 @@
-package androidx.work.impl
+package com.github.torsavia.db
 
 import androidx.room.RoomOpenHelper
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.github.torsavia.db.AppDatabase
 
 /**
  * AppDatabase's open-helper delegate: schema version 20 and the tables of every adapter,
  * statement and reader. RoomOpenHelper writes room_master_table with the identity hash that
  * AppDatabase_Impl passes right after createAllTables.
  */
-class `WorkDatabase_Impl$1`(private val database: AppDatabase, val classId: Int) : RoomOpenHelper.Delegate(20) {
+class AppDatabaseOpenDelegate(private val database: AppDatabase, val classId: Int) : RoomOpenHelper.Delegate(20) {
   override fun createAllTables(db: SupportSQLiteDatabase) {
     for (sql in TABLES.values) db.execSQL(sql)
   }

@@ -1,4 +1,4 @@
-package androidx.work.impl.model
+package com.github.torsavia.db.dao
 
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement
  * Shared delete statements; classId picks the SQL. The ones with a WHERE clause take their key as
  * the one bound argument.
  */
-class `WorkTagDao_Impl$2`(database: RoomDatabase, private val classId: Int) : SharedSQLiteStatement(database) {
+class LibraryDeleteStatement(database: RoomDatabase, private val classId: Int) : SharedSQLiteStatement(database) {
   public override fun createQuery(): String {
     return when (classId) {
       24 -> "DELETE FROM playlistBookmark WHERE playlistId = ?"
