@@ -89,11 +89,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         // A new list is built on every call, so a caller may change the result without affecting
         // later calls.
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new DatabaseHolder$MIGRATION_11_12$1(7, 8, 3));
-        arrayList.add(new DatabaseHolder$MIGRATION_11_12$1(8, 9, 4));
-        arrayList.add(new DatabaseHolder$MIGRATION_11_12$1(9, 10, 5));
-        arrayList.add(new DatabaseHolder$MIGRATION_11_12$1(10, 11, 1));
-        arrayList.add(new DatabaseHolder$MIGRATION_11_12$1(16, 17, 2));
+        arrayList.add(new SchemaMigration(7, 8, 3));
+        arrayList.add(new SchemaMigration(8, 9, 4));
+        arrayList.add(new SchemaMigration(9, 10, 5));
+        arrayList.add(new SchemaMigration(10, 11, 1));
+        arrayList.add(new SchemaMigration(16, 17, 2));
         arrayList.add(new AppDatabase_AutoMigration_18_19_Impl(0));
         arrayList.add(new AppDatabase_AutoMigration_18_19_Impl(1));
         return arrayList;

@@ -6,7 +6,7 @@ import androidx.room.Room
 object DatabaseHolder {
     private const val DATABASE_NAME = "app_database"
 
-    val MIGRATION_11_12 = `DatabaseHolder$MIGRATION_11_12$1`(11, 12, 0)
+    val MIGRATION_11_12 = SchemaMigration(11, 12, 0)
 
     lateinit var Database: AppDatabase
         private set

@@ -24,7 +24,7 @@ public class CustomInstanceDao_Impl(
   public val __preparedStmtOfDeleteAll: SharedSQLiteStatement = DownloadDeleteStatement(__db, 1)
 
   public suspend fun insert(customInstance: CustomInstance) {
-    execute(__db, true, `CustomInstanceDao_Impl$4`(this, customInstance, 0))
+    execute(__db, true, CustomInstanceWriteCallable(this, customInstance, 0))
   }
 
   public suspend fun insertAll(customInstances: List<CustomInstance>) {
@@ -32,7 +32,7 @@ public class CustomInstanceDao_Impl(
   }
 
   public suspend fun delete(customInstance: CustomInstance) {
-    execute(__db, true, `CustomInstanceDao_Impl$4`(this, customInstance, 1))
+    execute(__db, true, CustomInstanceWriteCallable(this, customInstance, 1))
   }
 
   public suspend fun deleteAll() {
@@ -41,17 +41,17 @@ public class CustomInstanceDao_Impl(
 
   public suspend fun getAll(): List<CustomInstance> {
     val _statement = RoomSQLiteQuery.acquire("SELECT * FROM customInstance", 0)
-    return execute(__db, false, CancellationSignal(), `CustomInstanceDao_Impl$8`(this, _statement, 0)) as List<CustomInstance>
+    return execute(__db, false, CancellationSignal(), CustomInstanceQueryCallable(this, _statement, 0)) as List<CustomInstance>
   }
 
   public suspend fun getFirst(): CustomInstance? {
     val _statement = RoomSQLiteQuery.acquire("SELECT * FROM customInstance LIMIT 1", 0)
-    return execute(__db, false, CancellationSignal(), `CustomInstanceDao_Impl$8`(this, _statement, 1)) as CustomInstance?
+    return execute(__db, false, CancellationSignal(), CustomInstanceQueryCallable(this, _statement, 1)) as CustomInstance?
   }
 
   // Emits the list again whenever the customInstance table changes.
   public fun getAllFlow(): Flow<List<CustomInstance>> {
     val _statement = RoomSQLiteQuery.acquire("SELECT * FROM customInstance", 0)
-    return createFlow(__db, false, arrayOf("customInstance"), `CustomInstanceDao_Impl$8`(this, _statement, 2)) as Flow<List<CustomInstance>>
+    return createFlow(__db, false, arrayOf("customInstance"), CustomInstanceQueryCallable(this, _statement, 2)) as Flow<List<CustomInstance>>
   }
 }

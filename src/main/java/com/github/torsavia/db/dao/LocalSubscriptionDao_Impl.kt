@@ -30,12 +30,12 @@ public class LocalSubscriptionDao_Impl(
 
   public suspend fun getAll(): List<LocalSubscription> {
     val _statement = RoomSQLiteQuery.acquire("SELECT * FROM localSubscription", 0)
-    return execute(__db, false, CancellationSignal(), `LocalSubscriptionDao_Impl$7`(this, _statement, 0)) as List<LocalSubscription>
+    return execute(__db, false, CancellationSignal(), LocalSubscriptionQueryCallable(this, _statement, 0)) as List<LocalSubscription>
   }
 
   public suspend fun includes(channelId: String): Boolean {
     val _statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM localSubscription WHERE channelId = ?)", 1)
     _statement.bindString(1, channelId)
-    return execute(__db, false, CancellationSignal(), `LocalSubscriptionDao_Impl$7`(this, _statement, 1)) as Boolean
+    return execute(__db, false, CancellationSignal(), LocalSubscriptionQueryCallable(this, _statement, 1)) as Boolean
   }
 }

@@ -19,11 +19,11 @@ public class PlaylistBookmarkDao_Impl {
   public lateinit var __preparedStmtOfDeleteAll: LibraryDeleteStatement
 
   public suspend fun insert(playlistBookmark: PlaylistBookmark) {
-    execute(__db, true, `PlaylistBookmarkDao_Impl$5`(this, playlistBookmark, 0))
+    execute(__db, true, PlaylistBookmarkWriteCallable(this, playlistBookmark, 0))
   }
 
   public suspend fun update(playlistBookmark: PlaylistBookmark) {
-    execute(__db, true, `PlaylistBookmarkDao_Impl$5`(this, playlistBookmark, 1))
+    execute(__db, true, PlaylistBookmarkWriteCallable(this, playlistBookmark, 1))
   }
 
   public suspend fun deleteById(playlistId: String) {
@@ -31,18 +31,18 @@ public class PlaylistBookmarkDao_Impl {
   }
 
   public suspend fun deleteAll() {
-    execute(__db, true, `WatchHistoryDao_Impl$9`(this, 1))
+    execute(__db, true, DeleteAllCallable(this, 1))
   }
 
   public suspend fun findById(playlistId: String): PlaylistBookmark? {
     val _statement = RoomSQLiteQuery.acquire("SELECT * FROM playlistBookmark WHERE playlistId = ? LIMIT 1", 1)
     _statement.bindString(1, playlistId)
-    return execute(__db, false, CancellationSignal(), `PlaylistBookmarkDao_Impl$11`(this, _statement, 0)) as PlaylistBookmark?
+    return execute(__db, false, CancellationSignal(), PlaylistBookmarkQueryCallable(this, _statement, 0)) as PlaylistBookmark?
   }
 
   public suspend fun includes(playlistId: String): Boolean {
     val _statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM playlistBookmark WHERE playlistId = ?)", 1)
     _statement.bindString(1, playlistId)
-    return execute(__db, false, CancellationSignal(), `PlaylistBookmarkDao_Impl$11`(this, _statement, 1)) as Boolean
+    return execute(__db, false, CancellationSignal(), PlaylistBookmarkQueryCallable(this, _statement, 1)) as Boolean
   }
 }

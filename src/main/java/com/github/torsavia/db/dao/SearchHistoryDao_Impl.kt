@@ -22,7 +22,7 @@ public class SearchHistoryDao_Impl(
   public val __preparedStmtOfDeleteAll: SharedSQLiteStatement = DownloadDeleteStatement(__db, 2)
 
   public suspend fun insert(searchHistoryItem: SearchHistoryItem) {
-    execute(__db, true, `SearchHistoryDao_Impl$4`(this, searchHistoryItem, 0))
+    execute(__db, true, SearchHistoryWriteCallable(this, searchHistoryItem, 0))
   }
 
   public suspend fun insertAll(searchHistoryItems: List<SearchHistoryItem>) {
@@ -30,11 +30,11 @@ public class SearchHistoryDao_Impl(
   }
 
   public suspend fun delete(searchHistoryItem: SearchHistoryItem) {
-    execute(__db, true, `SearchHistoryDao_Impl$4`(this, searchHistoryItem, 1))
+    execute(__db, true, SearchHistoryWriteCallable(this, searchHistoryItem, 1))
   }
 
   public suspend fun deleteAll() {
-    execute(__db, true, `WatchHistoryDao_Impl$9`(this, 2))
+    execute(__db, true, DeleteAllCallable(this, 2))
   }
 
   public suspend fun getAll(): List<SearchHistoryItem> {

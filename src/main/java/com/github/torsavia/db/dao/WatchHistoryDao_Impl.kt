@@ -39,13 +39,13 @@ public class WatchHistoryDao_Impl(
   public suspend fun getSize(): Int {
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT COUNT(videoId) FROM watchHistoryItem", 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    // Reader variant 1 takes the count branch of `WatchHistoryDao_Impl$11`, which also releases
+    // Reader variant 1 takes the count branch of WatchHistoryListOrCountCallable, which also releases
     // _statement once done.
-    return execute(__db, false, _cancellationSignal, `WatchHistoryDao_Impl$11`(this, _statement, 1)) as Int
+    return execute(__db, false, _cancellationSignal, WatchHistoryListOrCountCallable(this, _statement, 1)) as Int
   }
 
   public suspend fun insert(watchHistoryItem: WatchHistoryItem) {
-    execute(__db, true, `WatchHistoryDao_Impl$5`(this, watchHistoryItem, 0))
+    execute(__db, true, WatchHistoryWriteCallable(this, watchHistoryItem, 0))
   }
 
   public suspend fun insertAll(watchHistoryItems: List<WatchHistoryItem>) {
@@ -53,7 +53,7 @@ public class WatchHistoryDao_Impl(
   }
 
   public suspend fun delete(watchHistoryItem: WatchHistoryItem) {
-    execute(__db, true, `WatchHistoryDao_Impl$5`(this, watchHistoryItem, 1))
+    execute(__db, true, WatchHistoryWriteCallable(this, watchHistoryItem, 1))
   }
 
   public suspend fun deleteByVideoId(videoId: String) {
@@ -61,12 +61,12 @@ public class WatchHistoryDao_Impl(
   }
 
   public suspend fun deleteAll() {
-    execute(__db, true, `WatchHistoryDao_Impl$9`(this, 0))
+    execute(__db, true, DeleteAllCallable(this, 0))
   }
 
   public suspend fun getAll(): List<WatchHistoryItem> {
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM watchHistoryItem", 0)
-    return execute(__db, false, CancellationSignal(), `WatchHistoryDao_Impl$10`(this, _statement, 0)) as List<WatchHistoryItem>
+    return execute(__db, false, CancellationSignal(), WatchHistoryQueryCallable(this, _statement, 0)) as List<WatchHistoryItem>
   }
 
   // One page of the history, in the order the rows were written.
@@ -74,18 +74,18 @@ public class WatchHistoryDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM watchHistoryItem LIMIT ? OFFSET ?", 2)
     _statement.bindLong(1, limit.toLong())
     _statement.bindLong(2, offset.toLong())
-    return execute(__db, false, CancellationSignal(), `WatchHistoryDao_Impl$11`(this, _statement, 0)) as List<WatchHistoryItem>
+    return execute(__db, false, CancellationSignal(), WatchHistoryListOrCountCallable(this, _statement, 0)) as List<WatchHistoryItem>
   }
 
   public suspend fun findById(videoId: String): WatchHistoryItem? {
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM watchHistoryItem WHERE videoId = ? LIMIT 1", 1)
     _statement.bindString(1, videoId)
-    return execute(__db, false, CancellationSignal(), `WatchHistoryDao_Impl$10`(this, _statement, 1)) as WatchHistoryItem?
+    return execute(__db, false, CancellationSignal(), WatchHistoryQueryCallable(this, _statement, 1)) as WatchHistoryItem?
   }
 
   // The row written longest ago: a re-written video moves to the end.
   public suspend fun getOldest(): WatchHistoryItem? {
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM watchHistoryItem ORDER BY rowid LIMIT 1", 0)
-    return execute(__db, false, CancellationSignal(), `WatchHistoryDao_Impl$10`(this, _statement, 2)) as WatchHistoryItem?
+    return execute(__db, false, CancellationSignal(), WatchHistoryQueryCallable(this, _statement, 2)) as WatchHistoryItem?
   }
 }

@@ -32,7 +32,7 @@ public class WatchPositionDao_Impl(
   }
 
   public suspend fun deleteAll() {
-    execute(__db, true, `WatchHistoryDao_Impl$9`(this, 3))
+    execute(__db, true, DeleteAllCallable(this, 3))
   }
 
   public suspend fun getAll(): List<WatchPosition> {

@@ -16,13 +16,13 @@ import java.util.concurrent.Callable;
  * Reads local subscriptions through the given query. Both branches release the query after a
  * single run.
  */
-public final class LocalSubscriptionDao_Impl$7 implements Callable {
+public final class LocalSubscriptionQueryCallable implements Callable {
     // 0 loads all subscriptions, any other value checks whether one exists
     public final int classId;
     public final LocalSubscriptionDao_Impl self;
     public final RoomSQLiteQuery _statement;
 
-    public LocalSubscriptionDao_Impl$7(LocalSubscriptionDao_Impl helper, RoomSQLiteQuery roomSQLiteQuery, int classId) {
+    public LocalSubscriptionQueryCallable(LocalSubscriptionDao_Impl helper, RoomSQLiteQuery roomSQLiteQuery, int classId) {
         this.classId = classId;
         this.self = helper;
         this._statement = roomSQLiteQuery;

@@ -15,13 +15,13 @@ import java.util.concurrent.Callable;
  * Reads one playlist bookmark or an existence flag through the given query. The query is released
  * after its single run.
  */
-public final class PlaylistBookmarkDao_Impl$11 implements Callable {
+public final class PlaylistBookmarkQueryCallable implements Callable {
     // 0 loads the first bookmark, any other value checks whether one exists
     public final int classId;
     public final PlaylistBookmarkDao_Impl self;
     public final RoomSQLiteQuery _statement;
 
-    public PlaylistBookmarkDao_Impl$11(PlaylistBookmarkDao_Impl retrofit, RoomSQLiteQuery roomSQLiteQuery, int classId) {
+    public PlaylistBookmarkQueryCallable(PlaylistBookmarkDao_Impl retrofit, RoomSQLiteQuery roomSQLiteQuery, int classId) {
         this.classId = classId;
         this.self = retrofit;
         this._statement = roomSQLiteQuery;

@@ -4,7 +4,7 @@ import com.github.torsavia.db.obj.WatchHistoryItem
 import java.util.concurrent.Callable
 
 // classId 0 inserts the item; any other value deletes it.
-public class `WatchHistoryDao_Impl$5`(
+public class WatchHistoryWriteCallable(
   private val dao: WatchHistoryDao_Impl,
   private val _param: WatchHistoryItem,
   private val classId: Int,

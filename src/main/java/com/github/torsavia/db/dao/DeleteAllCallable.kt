@@ -6,7 +6,7 @@ import com.github.torsavia.db.AppDatabase_Impl
 import java.util.concurrent.Callable
 
 // Runs a prepared delete statement in a transaction; classId selects which owner supplies it.
-public class `WatchHistoryDao_Impl$9`(
+public class DeleteAllCallable(
   private val owner: Any,
   private val classId: Int,
 ) : Callable<Unit> {

@@ -10,13 +10,13 @@ import java.util.concurrent.Callable
 import kotlinx.datetime.LocalDate
 
 // classId 0 reads every row into a list; any other value reads a single count.
-public class `WatchHistoryDao_Impl$11`(
+public class WatchHistoryListOrCountCallable(
   private val dao: WatchHistoryDao_Impl,
   private val _statement: RoomSQLiteQuery,
   private val classId: Int,
 ) : Callable<Any> {
   /**
-   * classId 0 reads every row into a list, like variant 0 of `WatchHistoryDao_Impl$10`. Any other
+   * classId 0 reads every row into a list, like variant 0 of WatchHistoryQueryCallable. Any other
    * classId reads one integer count.
    */
   public override fun call(): Any {

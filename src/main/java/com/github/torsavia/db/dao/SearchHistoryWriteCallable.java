@@ -13,13 +13,13 @@ import kotlin.Unit;
  * Runs one write of a search history item inside its own transaction and returns Unit once the
  * transaction ends.
  */
-public final class SearchHistoryDao_Impl$4 implements Callable {
+public final class SearchHistoryWriteCallable implements Callable {
     // 0 inserts the item, any other value deletes it
     public final int classId;
     public final SearchHistoryDao_Impl self;
     public final SearchHistoryItem searchHistoryItem;
 
-    public SearchHistoryDao_Impl$4(SearchHistoryDao_Impl builder, SearchHistoryItem searchHistoryItem, int classId) {
+    public SearchHistoryWriteCallable(SearchHistoryDao_Impl builder, SearchHistoryItem searchHistoryItem, int classId) {
         this.classId = classId;
         this.self = builder;
         this.searchHistoryItem = searchHistoryItem;

@@ -13,13 +13,13 @@ import kotlin.Unit;
  * Runs one write of a single custom instance inside a database transaction and returns Unit, so
  * callers learn only that the write finished.
  */
-public final class CustomInstanceDao_Impl$4 implements Callable {
+public final class CustomInstanceWriteCallable implements Callable {
     // 0 inserts the instance, any other value deletes it
     public final int classId;
     public final CustomInstanceDao_Impl self;
     public final CustomInstance customInstance;
 
-    public CustomInstanceDao_Impl$4(CustomInstanceDao_Impl cache, CustomInstance customInstance, int classId) {
+    public CustomInstanceWriteCallable(CustomInstanceDao_Impl cache, CustomInstance customInstance, int classId) {
         this.classId = classId;
         this.self = cache;
         this.customInstance = customInstance;

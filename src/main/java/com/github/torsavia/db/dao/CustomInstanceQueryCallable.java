@@ -16,13 +16,13 @@ import java.util.concurrent.Callable;
  * Reads custom instances through the given query and maps each row's name, apiUrl and frontendUrl
  * into a CustomInstance.
  */
-public final class CustomInstanceDao_Impl$8 implements Callable {
+public final class CustomInstanceQueryCallable implements Callable {
     // 0 loads all instances, 1 loads the first one, 2 loads all for an observed query
     public final int classId;
     public final CustomInstanceDao_Impl self;
     public final RoomSQLiteQuery _statement;
 
-    public CustomInstanceDao_Impl$8(CustomInstanceDao_Impl cache, RoomSQLiteQuery roomSQLiteQuery, int classId) {
+    public CustomInstanceQueryCallable(CustomInstanceDao_Impl cache, RoomSQLiteQuery roomSQLiteQuery, int classId) {
         this.classId = classId;
         this.self = cache;
         this._statement = roomSQLiteQuery;

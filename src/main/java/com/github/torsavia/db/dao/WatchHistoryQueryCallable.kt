@@ -9,7 +9,7 @@ import java.util.concurrent.Callable
 import kotlinx.datetime.LocalDate
 
 // classId 0 reads every row into a list; the other variants read only the first row, or null.
-public class `WatchHistoryDao_Impl$10`(
+public class WatchHistoryQueryCallable(
   private val dao: WatchHistoryDao_Impl,
   private val _statement: RoomSQLiteQuery,
   private val classId: Int,

@@ -12,13 +12,13 @@ import kotlin.Unit;
 /**
  * Runs one write of a playlist bookmark inside a database transaction and returns Unit.
  */
-public final class PlaylistBookmarkDao_Impl$5 implements Callable {
+public final class PlaylistBookmarkWriteCallable implements Callable {
     // 0 inserts the bookmark, any other value passes it to the second adapter
     public final int classId;
     public final PlaylistBookmarkDao_Impl self;
     public final PlaylistBookmark bookmark;
 
-    public PlaylistBookmarkDao_Impl$5(PlaylistBookmarkDao_Impl retrofit, PlaylistBookmark playlistBookmark, int classId) {
+    public PlaylistBookmarkWriteCallable(PlaylistBookmarkDao_Impl retrofit, PlaylistBookmark playlistBookmark, int classId) {
         this.classId = classId;
         this.self = retrofit;
         this.bookmark = playlistBookmark;
