@@ -60,15 +60,15 @@ public final class AppDatabase_Impl extends AppDatabase {
         // database is opened. They must stay in step with the schema that the callback creates.
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new AppDatabaseOpenDelegate(this, 1), "ebb79071f4df6ea4543f2d0967b3aa7f", "2c9b522a4f4122630b33035136610657");
         Context context = databaseConfiguration.context;
-        SupportSQLiteOpenHelper.Configuration supportSQLiteOpenHelper$Configuration = new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, roomOpenHelper, false, false);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, roomOpenHelper, false, false);
         // The configured factory builds the actual helper, so the open and upgrade behaviour comes
         // from databaseConfiguration rather than from this class.
-        return databaseConfiguration.sqliteOpenHelperFactory.create(supportSQLiteOpenHelper$Configuration);
+        return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override // com.github.torsavia.db.AppDatabase
     public final CustomInstanceDao_Impl customInstanceDao() {
-        CustomInstanceDao_Impl cache;
+        CustomInstanceDao_Impl customInstanceDao_Impl;
         // This is the fast path: once the field is set, no lock is taken.
         if (this._customInstanceDao != null) {
             return this._customInstanceDao;
@@ -79,9 +79,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             if (this._customInstanceDao == null) {
                 this._customInstanceDao = new CustomInstanceDao_Impl(this);
             }
-            cache = this._customInstanceDao;
+            customInstanceDao_Impl = this._customInstanceDao;
         }
-        return cache;
+        return customInstanceDao_Impl;
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override // com.github.torsavia.db.AppDatabase
     public final DownloadDao_Impl downloadDao() {
-        DownloadDao_Impl workerWrapper$Builder;
+        DownloadDao_Impl downloadDao_Impl;
         if (this._downloadDao != null) {
             return this._downloadDao;
         }
@@ -109,14 +109,14 @@ public final class AppDatabase_Impl extends AppDatabase {
             if (this._downloadDao == null) {
                 this._downloadDao = new DownloadDao_Impl(this);
             }
-            workerWrapper$Builder = this._downloadDao;
+            downloadDao_Impl = this._downloadDao;
         }
-        return workerWrapper$Builder;
+        return downloadDao_Impl;
     }
 
     @Override // com.github.torsavia.db.AppDatabase
     public final SubscriptionsFeedDao_Impl feedDao() {
-        SubscriptionsFeedDao_Impl metadataRepo;
+        SubscriptionsFeedDao_Impl subscriptionsFeedDao_Impl;
         if (this._subscriptionsFeedDao != null) {
             return this._subscriptionsFeedDao;
         }
@@ -124,9 +124,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             if (this._subscriptionsFeedDao == null) {
                 this._subscriptionsFeedDao = new SubscriptionsFeedDao_Impl(this);
             }
-            metadataRepo = this._subscriptionsFeedDao;
+            subscriptionsFeedDao_Impl = this._subscriptionsFeedDao;
         }
-        return metadataRepo;
+        return subscriptionsFeedDao_Impl;
     }
 
     @Override // androidx.room.RoomDatabase
@@ -172,7 +172,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override // com.github.torsavia.db.AppDatabase
     public final LocalSubscriptionDao_Impl localSubscriptionDao() {
-        LocalSubscriptionDao_Impl childHelper;
+        LocalSubscriptionDao_Impl localSubscriptionDao_Impl;
         if (this._localSubscriptionDao != null) {
             return this._localSubscriptionDao;
         }
@@ -180,14 +180,14 @@ public final class AppDatabase_Impl extends AppDatabase {
             if (this._localSubscriptionDao == null) {
                 this._localSubscriptionDao = new LocalSubscriptionDao_Impl(this);
             }
-            childHelper = this._localSubscriptionDao;
+            localSubscriptionDao_Impl = this._localSubscriptionDao;
         }
-        return childHelper;
+        return localSubscriptionDao_Impl;
     }
 
     @Override // com.github.torsavia.db.AppDatabase
     public final PlaylistBookmarkDao_Impl playlistBookmarkDao() {
-        PlaylistBookmarkDao_Impl retrofit;
+        PlaylistBookmarkDao_Impl playlistBookmarkDao_Impl;
         if (this._playlistBookmarkDao != null) {
             return this._playlistBookmarkDao;
         }
@@ -204,14 +204,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                 playlistBookmarkDao.__preparedStmtOfDeleteAll = new LibraryDeleteStatement(this, 25);
                 this._playlistBookmarkDao = playlistBookmarkDao;
             }
-            retrofit = this._playlistBookmarkDao;
+            playlistBookmarkDao_Impl = this._playlistBookmarkDao;
         }
-        return retrofit;
+        return playlistBookmarkDao_Impl;
     }
 
     @Override // com.github.torsavia.db.AppDatabase
     public final SearchHistoryDao_Impl searchHistoryDao() {
-        SearchHistoryDao_Impl retrofit$Builder;
+        SearchHistoryDao_Impl searchHistoryDao_Impl;
         if (this._searchHistoryDao != null) {
             return this._searchHistoryDao;
         }
@@ -219,14 +219,14 @@ public final class AppDatabase_Impl extends AppDatabase {
             if (this._searchHistoryDao == null) {
                 this._searchHistoryDao = new SearchHistoryDao_Impl(this);
             }
-            retrofit$Builder = this._searchHistoryDao;
+            searchHistoryDao_Impl = this._searchHistoryDao;
         }
-        return retrofit$Builder;
+        return searchHistoryDao_Impl;
     }
 
     @Override // com.github.torsavia.db.AppDatabase
     public final SubscriptionGroupsDao_Impl subscriptionGroupsDao() {
-        SubscriptionGroupsDao_Impl trackers;
+        SubscriptionGroupsDao_Impl subscriptionGroupsDao_Impl;
         if (this._subscriptionGroupsDao != null) {
             return this._subscriptionGroupsDao;
         }
@@ -234,9 +234,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             if (this._subscriptionGroupsDao == null) {
                 this._subscriptionGroupsDao = new SubscriptionGroupsDao_Impl(this);
             }
-            trackers = this._subscriptionGroupsDao;
+            subscriptionGroupsDao_Impl = this._subscriptionGroupsDao;
         }
-        return trackers;
+        return subscriptionGroupsDao_Impl;
     }
 
     @Override // com.github.torsavia.db.AppDatabase

@@ -22,9 +22,9 @@ public final class CustomInstanceQueryCallable implements Callable {
     public final CustomInstanceDao_Impl self;
     public final RoomSQLiteQuery _statement;
 
-    public CustomInstanceQueryCallable(CustomInstanceDao_Impl cache, RoomSQLiteQuery roomSQLiteQuery, int classId) {
+    public CustomInstanceQueryCallable(CustomInstanceDao_Impl dao, RoomSQLiteQuery roomSQLiteQuery, int classId) {
         this.classId = classId;
-        this.self = cache;
+        this.self = dao;
         this._statement = roomSQLiteQuery;
     }
 

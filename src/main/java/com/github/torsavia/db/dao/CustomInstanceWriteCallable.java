@@ -19,9 +19,9 @@ public final class CustomInstanceWriteCallable implements Callable {
     public final CustomInstanceDao_Impl self;
     public final CustomInstance customInstance;
 
-    public CustomInstanceWriteCallable(CustomInstanceDao_Impl cache, CustomInstance customInstance, int classId) {
+    public CustomInstanceWriteCallable(CustomInstanceDao_Impl dao, CustomInstance customInstance, int classId) {
         this.classId = classId;
-        this.self = cache;
+        this.self = dao;
         this.customInstance = customInstance;
     }
 
@@ -29,14 +29,14 @@ public final class CustomInstanceWriteCallable implements Callable {
     public final Object call() {
         switch (classId) {
             case 0: {
-                CustomInstanceDao_Impl cache = this.self;
-                RoomDatabase db = (AppDatabase_Impl) cache.__db;
+                CustomInstanceDao_Impl dao = this.self;
+                RoomDatabase db = (AppDatabase_Impl) dao.__db;
                 // The transaction is marked successful only if the write returns normally. If it
                 // throws, the finally block ends the transaction unmarked, so the change is rolled
                 // back and the exception reaches the caller.
                 db.beginTransaction();
                 try {
-                    ((InsertionAdapter) cache.__insertionAdapterOfCustomInstance).insert(this.customInstance);
+                    ((InsertionAdapter) dao.__insertionAdapterOfCustomInstance).insert(this.customInstance);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
@@ -44,11 +44,11 @@ public final class CustomInstanceWriteCallable implements Callable {
                 return Unit.INSTANCE;
             }
             default: {
-                CustomInstanceDao_Impl cache = this.self;
-                RoomDatabase db = (AppDatabase_Impl) cache.__db;
+                CustomInstanceDao_Impl dao = this.self;
+                RoomDatabase db = (AppDatabase_Impl) dao.__db;
                 db.beginTransaction();
                 try {
-                    ((DownloadEntityAdapter) cache.__deletionAdapterOfCustomInstance).handle(this.customInstance);
+                    ((DownloadEntityAdapter) dao.__deletionAdapterOfCustomInstance).handle(this.customInstance);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();

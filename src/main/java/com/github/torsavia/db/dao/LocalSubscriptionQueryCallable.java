@@ -22,9 +22,9 @@ public final class LocalSubscriptionQueryCallable implements Callable {
     public final LocalSubscriptionDao_Impl self;
     public final RoomSQLiteQuery _statement;
 
-    public LocalSubscriptionQueryCallable(LocalSubscriptionDao_Impl helper, RoomSQLiteQuery roomSQLiteQuery, int classId) {
+    public LocalSubscriptionQueryCallable(LocalSubscriptionDao_Impl dao, RoomSQLiteQuery roomSQLiteQuery, int classId) {
         this.classId = classId;
-        this.self = helper;
+        this.self = dao;
         this._statement = roomSQLiteQuery;
     }
 

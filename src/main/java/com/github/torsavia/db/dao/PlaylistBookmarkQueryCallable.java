@@ -21,9 +21,9 @@ public final class PlaylistBookmarkQueryCallable implements Callable {
     public final PlaylistBookmarkDao_Impl self;
     public final RoomSQLiteQuery _statement;
 
-    public PlaylistBookmarkQueryCallable(PlaylistBookmarkDao_Impl retrofit, RoomSQLiteQuery roomSQLiteQuery, int classId) {
+    public PlaylistBookmarkQueryCallable(PlaylistBookmarkDao_Impl dao, RoomSQLiteQuery roomSQLiteQuery, int classId) {
         this.classId = classId;
-        this.self = retrofit;
+        this.self = dao;
         this._statement = roomSQLiteQuery;
     }
 

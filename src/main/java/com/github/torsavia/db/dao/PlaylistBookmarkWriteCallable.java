@@ -18,9 +18,9 @@ public final class PlaylistBookmarkWriteCallable implements Callable {
     public final PlaylistBookmarkDao_Impl self;
     public final PlaylistBookmark bookmark;
 
-    public PlaylistBookmarkWriteCallable(PlaylistBookmarkDao_Impl retrofit, PlaylistBookmark playlistBookmark, int classId) {
+    public PlaylistBookmarkWriteCallable(PlaylistBookmarkDao_Impl dao, PlaylistBookmark playlistBookmark, int classId) {
         this.classId = classId;
-        this.self = retrofit;
+        this.self = dao;
         this.bookmark = playlistBookmark;
     }
 
@@ -28,14 +28,14 @@ public final class PlaylistBookmarkWriteCallable implements Callable {
     public final Object call() {
         switch (classId) {
             case 0: {
-                PlaylistBookmarkDao_Impl retrofit = this.self;
-                RoomDatabase db = (AppDatabase_Impl) retrofit.__db;
+                PlaylistBookmarkDao_Impl dao = this.self;
+                RoomDatabase db = (AppDatabase_Impl) dao.__db;
                 // The transaction is marked successful only when the call returns normally. On an
                 // exception the finally block ends it unmarked, so nothing is committed and the
                 // exception reaches the caller.
                 db.beginTransaction();
                 try {
-                    ((LibraryInsertionAdapter) retrofit.__insertionAdapterOfPlaylistBookmark).insert(this.bookmark);
+                    ((LibraryInsertionAdapter) dao.__insertionAdapterOfPlaylistBookmark).insert(this.bookmark);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
@@ -43,11 +43,11 @@ public final class PlaylistBookmarkWriteCallable implements Callable {
                 return Unit.INSTANCE;
             }
             default: {
-                PlaylistBookmarkDao_Impl retrofit = this.self;
-                RoomDatabase db = (AppDatabase_Impl) retrofit.__db;
+                PlaylistBookmarkDao_Impl dao = this.self;
+                RoomDatabase db = (AppDatabase_Impl) dao.__db;
                 db.beginTransaction();
                 try {
-                    ((LibraryDeletionOrUpdateAdapter) retrofit.__updateAdapterOfPlaylistBookmark).handle(this.bookmark);
+                    ((LibraryDeletionOrUpdateAdapter) dao.__updateAdapterOfPlaylistBookmark).handle(this.bookmark);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();

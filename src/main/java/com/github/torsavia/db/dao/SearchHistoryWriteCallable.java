@@ -19,9 +19,9 @@ public final class SearchHistoryWriteCallable implements Callable {
     public final SearchHistoryDao_Impl self;
     public final SearchHistoryItem searchHistoryItem;
 
-    public SearchHistoryWriteCallable(SearchHistoryDao_Impl builder, SearchHistoryItem searchHistoryItem, int classId) {
+    public SearchHistoryWriteCallable(SearchHistoryDao_Impl dao, SearchHistoryItem searchHistoryItem, int classId) {
         this.classId = classId;
-        this.self = builder;
+        this.self = dao;
         this.searchHistoryItem = searchHistoryItem;
     }
 
@@ -29,14 +29,14 @@ public final class SearchHistoryWriteCallable implements Callable {
     public final Object call() {
         switch (classId) {
             case 0: {
-                SearchHistoryDao_Impl builder = this.self;
-                RoomDatabase db = (AppDatabase_Impl) builder.__db;
+                SearchHistoryDao_Impl dao = this.self;
+                RoomDatabase db = (AppDatabase_Impl) dao.__db;
                 // Ending the transaction in finally keeps it from staying open when the write
                 // throws. Because setTransactionSuccessful is then skipped, the write is rolled
                 // back.
                 db.beginTransaction();
                 try {
-                    ((InsertionAdapter) builder.__insertionAdapterOfSearchHistoryItem).insert(this.searchHistoryItem);
+                    ((InsertionAdapter) dao.__insertionAdapterOfSearchHistoryItem).insert(this.searchHistoryItem);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
@@ -44,11 +44,11 @@ public final class SearchHistoryWriteCallable implements Callable {
                 return Unit.INSTANCE;
             }
             default: {
-                SearchHistoryDao_Impl builder = this.self;
-                RoomDatabase db = (AppDatabase_Impl) builder.__db;
+                SearchHistoryDao_Impl dao = this.self;
+                RoomDatabase db = (AppDatabase_Impl) dao.__db;
                 db.beginTransaction();
                 try {
-                    ((DownloadEntityAdapter) builder.__deletionAdapterOfSearchHistoryItem).handle(this.searchHistoryItem);
+                    ((DownloadEntityAdapter) dao.__deletionAdapterOfSearchHistoryItem).handle(this.searchHistoryItem);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();

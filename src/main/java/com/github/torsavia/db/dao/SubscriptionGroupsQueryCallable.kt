@@ -10,7 +10,7 @@ import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST")
 class SubscriptionGroupsQueryCallable(
-    private val trackers: SubscriptionGroupsDao_Impl,
+    private val dao: SubscriptionGroupsDao_Impl,
     private val statement: RoomSQLiteQuery,
     private val classId: Int,
 ) : Callable<Any?> {
@@ -18,7 +18,7 @@ class SubscriptionGroupsQueryCallable(
     override fun call(): Any? {
         when (classId) {
             0 -> {
-                val `_cursor` = query(trackers.__db as AppDatabase_Impl, statement, false, null)
+                val `_cursor` = query(dao.__db as AppDatabase_Impl, statement, false, null)
                 try {
                     // Each column index is resolved once, before any row is read. If the result
                     // lacks a column, this throws instead of returning partial data.
@@ -50,7 +50,7 @@ class SubscriptionGroupsQueryCallable(
             }
 
             else -> {
-                val `_cursor` = query(trackers.__db as AppDatabase_Impl, statement, false, null)
+                val `_cursor` = query(dao.__db as AppDatabase_Impl, statement, false, null)
                 try {
                     val _result: Boolean
                     // Only the first column of the first row is used. An empty result gives false,

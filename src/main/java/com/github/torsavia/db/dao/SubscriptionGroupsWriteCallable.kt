@@ -5,7 +5,7 @@ import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST")
 class SubscriptionGroupsWriteCallable(
-    private val trackers: SubscriptionGroupsDao_Impl,
+    private val dao: SubscriptionGroupsDao_Impl,
     private val subscriptionGroups: List<*>,
     private val classId: Int,
 ) : Callable<Any?> {
@@ -13,13 +13,13 @@ class SubscriptionGroupsWriteCallable(
     override fun call(): Any? {
         when (classId) {
             0 -> {
-                val `database` = trackers.__db as AppDatabase_Impl
+                val `database` = dao.__db as AppDatabase_Impl
                 // The insert runs inside a transaction, and success is marked only if it returns
                 // without throwing. If it throws, ending the transaction in the finally block
                 // rolls the insert back.
                 `database`.beginTransaction()
                 try {
-                    (trackers.__insertionAdapterOfSubscriptionGroup as InsertionAdapter).insert(subscriptionGroups)
+                    (dao.__insertionAdapterOfSubscriptionGroup as InsertionAdapter).insert(subscriptionGroups)
                     `database`.setTransactionSuccessful()
                     return Unit
                 } finally {
@@ -28,10 +28,10 @@ class SubscriptionGroupsWriteCallable(
             }
 
             else -> {
-                val __db = trackers.__db as AppDatabase_Impl
+                val __db = dao.__db as AppDatabase_Impl
                 __db.beginTransaction()
                 try {
-                    val _adapter = trackers.__deletionAdapterOfSubscriptionGroup as ItemDeleteAdapter
+                    val _adapter = dao.__deletionAdapterOfSubscriptionGroup as ItemDeleteAdapter
                     // One statement is acquired and rebound for every entity rather than compiled
                     // per row. The inner finally returns it to the adapter even if a delete
                     // throws.

@@ -4,14 +4,14 @@ import com.github.torsavia.db.AppDatabase_Impl
 import java.util.concurrent.Callable
 
 class SubscriptionsFeedDeleteCallable(
-    private val repo: SubscriptionsFeedDao_Impl,
+    private val dao: SubscriptionsFeedDao_Impl,
     private val olderThan: Long,
 ) : Callable<Any?> {
     override fun call(): Any? {
-        val `_db` = repo.__db as AppDatabase_Impl
+        val `_db` = dao.__db as AppDatabase_Impl
         // The statement is acquired before the transaction. The outer finally releases it after
         // the transaction ends, even if the delete or commit throws.
-        val `_stmt` = repo.__preparedStmtOfDeleteOlderThan.acquire()
+        val `_stmt` = dao.__preparedStmtOfDeleteOlderThan.acquire()
         `_stmt`.bindLong(1, olderThan)
         try {
             `_db`.beginTransaction()
@@ -23,7 +23,7 @@ class SubscriptionsFeedDeleteCallable(
                 `_db`.endTransaction()
             }
         } finally {
-            repo.__preparedStmtOfDeleteOlderThan.release(`_stmt`)
+            dao.__preparedStmtOfDeleteOlderThan.release(`_stmt`)
         }
     }
 }

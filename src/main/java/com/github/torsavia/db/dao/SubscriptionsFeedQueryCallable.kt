@@ -9,7 +9,7 @@ import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST")
 class SubscriptionsFeedQueryCallable(
-    private val repo: SubscriptionsFeedDao_Impl,
+    private val dao: SubscriptionsFeedDao_Impl,
     private val statement: RoomSQLiteQuery,
     private val classId: Int,
 ) : Callable<Any?> {
@@ -17,7 +17,7 @@ class SubscriptionsFeedQueryCallable(
     override fun call(): Any? {
         when (classId) {
             0 -> {
-                val `_cursor` = query(repo.__db as AppDatabase_Impl, statement, false, null)
+                val `_cursor` = query(dao.__db as AppDatabase_Impl, statement, false, null)
                 try {
                     // All column indexes are resolved once, before the loop. A missing column
                     // throws before any row is read.
@@ -127,7 +127,7 @@ class SubscriptionsFeedQueryCallable(
             }
 
             else -> {
-                val `_cursor` = query(repo.__db as AppDatabase_Impl, statement, false, null)
+                val `_cursor` = query(dao.__db as AppDatabase_Impl, statement, false, null)
                 try {
                     val _result: Boolean
                     // Only the first column of the first row is used. An empty result gives false,

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST")
 class SubscriptionsFeedWriteCallable(
-    private val repo: SubscriptionsFeedDao_Impl,
+    private val dao: SubscriptionsFeedDao_Impl,
     private val feedItems: ArrayList<*>,
     private val classId: Int,
 ) : Callable<Any?> {
@@ -15,10 +15,10 @@ class SubscriptionsFeedWriteCallable(
     override fun call(): Any? {
         when (classId) {
             0 -> {
-                val `database` = repo.__db as AppDatabase_Impl
+                val `database` = dao.__db as AppDatabase_Impl
                 `database`.beginTransaction()
                 try {
-                    (repo.__insertionAdapterOfSubscriptionsFeedItem as InsertionAdapter).insert(feedItems)
+                    (dao.__insertionAdapterOfSubscriptionsFeedItem as InsertionAdapter).insert(feedItems)
                     `database`.setTransactionSuccessful()
                     return Unit
                 } finally {
@@ -32,7 +32,7 @@ class SubscriptionsFeedWriteCallable(
                 // feedItems.size values.
                 appendPlaceholders(`stringBuilder`, feedItems.size)
                 val _sql: String = `stringBuilder`.append(")").toString()
-                val __db = repo.__db as AppDatabase_Impl
+                val __db = dao.__db as AppDatabase_Impl
                 // These checks run before the statement is compiled, so a call from the wrong
                 // context fails before any database work.
                 __db.assertNotMainThread()
