@@ -34,7 +34,7 @@ public final class CustomInstanceQueryCallable implements Callable {
         // read.
         switch (classId) {
             case 0: {
-                AppDatabase_Impl db = (AppDatabase_Impl) this.self.__db;
+                AppDatabase_Impl db = this.self.__db;
                 RoomSQLiteQuery statement = this._statement;
                 Cursor _cursor = DBUtil.query(db, statement, false, null);
                 ArrayList<CustomInstance> _result;
@@ -62,7 +62,7 @@ public final class CustomInstanceQueryCallable implements Callable {
                 return _result;
             }
             case 1: {
-                AppDatabase_Impl db = (AppDatabase_Impl) this.self.__db;
+                AppDatabase_Impl db = this.self.__db;
                 RoomSQLiteQuery statement = this._statement;
                 Cursor _cursor = DBUtil.query(db, statement, false, null);
                 CustomInstance _result;
@@ -88,7 +88,7 @@ public final class CustomInstanceQueryCallable implements Callable {
             default: {
                 // The statement is not released after this read, so the same query can run again
                 // each time it is re-evaluated; finalize releases it.
-                Cursor _cursor = DBUtil.query((AppDatabase_Impl) this.self.__db, this._statement, false, null);
+                Cursor _cursor = DBUtil.query(this.self.__db, this._statement, false, null);
                 ArrayList<CustomInstance> _result;
                 try {
                     int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");

@@ -2,7 +2,6 @@ package com.github.torsavia.db.dao;
 
 import androidx.room.RoomDatabase;
 
-import com.github.torsavia.db.AppDatabase_Impl;
 import com.github.torsavia.db.obj.CustomInstance;
 
 import java.util.concurrent.Callable;
@@ -30,13 +29,13 @@ public final class CustomInstanceWriteCallable implements Callable {
         switch (classId) {
             case 0: {
                 CustomInstanceDao_Impl dao = this.self;
-                RoomDatabase db = (AppDatabase_Impl) dao.__db;
+                RoomDatabase db = dao.__db;
                 // The transaction is marked successful only if the write returns normally. If it
                 // throws, the finally block ends the transaction unmarked, so the change is rolled
                 // back and the exception reaches the caller.
                 db.beginTransaction();
                 try {
-                    ((InsertionAdapter) dao.__insertionAdapterOfCustomInstance).insert(this.customInstance);
+                    dao.__insertionAdapterOfCustomInstance.insert(this.customInstance);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
@@ -45,10 +44,10 @@ public final class CustomInstanceWriteCallable implements Callable {
             }
             default: {
                 CustomInstanceDao_Impl dao = this.self;
-                RoomDatabase db = (AppDatabase_Impl) dao.__db;
+                RoomDatabase db = dao.__db;
                 db.beginTransaction();
                 try {
-                    ((DownloadEntityAdapter) dao.__deletionAdapterOfCustomInstance).handle(this.customInstance);
+                    dao.__deletionAdapterOfCustomInstance.handle(this.customInstance);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();

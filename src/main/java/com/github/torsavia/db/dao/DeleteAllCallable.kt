@@ -78,7 +78,7 @@ public class DeleteAllCallable(
         // The fallback branch expects a WatchPositionDao_Impl owner and runs its delete-all
         // statement.
         val dao = owner as WatchPositionDao_Impl
-        val statementHolder = dao.__preparedStmtOfDeleteAll as LibraryDeleteStatement
+        val statementHolder = dao.__preparedStmtOfDeleteAll
         val database: RoomDatabase = dao.__db as AppDatabase_Impl
         val _stmt: SupportSQLiteStatement = statementHolder.acquire()
         try {

@@ -31,7 +31,7 @@ public final class PlaylistBookmarkQueryCallable implements Callable {
     public final Object call() {
         switch (classId) {
             case 0: {
-                AppDatabase_Impl db = (AppDatabase_Impl) this.self.__db;
+                AppDatabase_Impl db = this.self.__db;
                 RoomSQLiteQuery statement = this._statement;
                 Cursor _cursor = DBUtil.query(db, statement, false, null);
                 PlaylistBookmark _result;
@@ -71,7 +71,7 @@ public final class PlaylistBookmarkQueryCallable implements Callable {
                 return _result;
             }
             default: {
-                AppDatabase_Impl db = (AppDatabase_Impl) this.self.__db;
+                AppDatabase_Impl db = this.self.__db;
                 RoomSQLiteQuery statement = this._statement;
                 Cursor _cursor = DBUtil.query(db, statement, false, null);
                 try {

@@ -2,7 +2,6 @@ package com.github.torsavia.db.dao;
 
 import androidx.room.RoomDatabase;
 
-import com.github.torsavia.db.AppDatabase_Impl;
 import com.github.torsavia.db.obj.PlaylistBookmark;
 
 import java.util.concurrent.Callable;
@@ -29,13 +28,13 @@ public final class PlaylistBookmarkWriteCallable implements Callable {
         switch (classId) {
             case 0: {
                 PlaylistBookmarkDao_Impl dao = this.self;
-                RoomDatabase db = (AppDatabase_Impl) dao.__db;
+                RoomDatabase db = dao.__db;
                 // The transaction is marked successful only when the call returns normally. On an
                 // exception the finally block ends it unmarked, so nothing is committed and the
                 // exception reaches the caller.
                 db.beginTransaction();
                 try {
-                    ((LibraryInsertionAdapter) dao.__insertionAdapterOfPlaylistBookmark).insert(this.bookmark);
+                    dao.__insertionAdapterOfPlaylistBookmark.insert(this.bookmark);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
@@ -44,10 +43,10 @@ public final class PlaylistBookmarkWriteCallable implements Callable {
             }
             default: {
                 PlaylistBookmarkDao_Impl dao = this.self;
-                RoomDatabase db = (AppDatabase_Impl) dao.__db;
+                RoomDatabase db = dao.__db;
                 db.beginTransaction();
                 try {
-                    ((LibraryDeletionOrUpdateAdapter) dao.__updateAdapterOfPlaylistBookmark).handle(this.bookmark);
+                    dao.__updateAdapterOfPlaylistBookmark.handle(this.bookmark);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();

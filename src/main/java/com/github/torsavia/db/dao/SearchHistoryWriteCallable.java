@@ -2,7 +2,6 @@ package com.github.torsavia.db.dao;
 
 import androidx.room.RoomDatabase;
 
-import com.github.torsavia.db.AppDatabase_Impl;
 import com.github.torsavia.db.obj.SearchHistoryItem;
 
 import java.util.concurrent.Callable;
@@ -30,13 +29,13 @@ public final class SearchHistoryWriteCallable implements Callable {
         switch (classId) {
             case 0: {
                 SearchHistoryDao_Impl dao = this.self;
-                RoomDatabase db = (AppDatabase_Impl) dao.__db;
+                RoomDatabase db = dao.__db;
                 // Ending the transaction in finally keeps it from staying open when the write
                 // throws. Because setTransactionSuccessful is then skipped, the write is rolled
                 // back.
                 db.beginTransaction();
                 try {
-                    ((InsertionAdapter) dao.__insertionAdapterOfSearchHistoryItem).insert(this.searchHistoryItem);
+                    dao.__insertionAdapterOfSearchHistoryItem.insert(this.searchHistoryItem);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();
@@ -45,10 +44,10 @@ public final class SearchHistoryWriteCallable implements Callable {
             }
             default: {
                 SearchHistoryDao_Impl dao = this.self;
-                RoomDatabase db = (AppDatabase_Impl) dao.__db;
+                RoomDatabase db = dao.__db;
                 db.beginTransaction();
                 try {
-                    ((DownloadEntityAdapter) dao.__deletionAdapterOfSearchHistoryItem).handle(this.searchHistoryItem);
+                    dao.__deletionAdapterOfSearchHistoryItem.handle(this.searchHistoryItem);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();

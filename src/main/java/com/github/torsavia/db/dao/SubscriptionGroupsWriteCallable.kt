@@ -19,7 +19,7 @@ class SubscriptionGroupsWriteCallable(
                 // rolls the insert back.
                 `database`.beginTransaction()
                 try {
-                    (dao.__insertionAdapterOfSubscriptionGroup as InsertionAdapter).insert(subscriptionGroups)
+                    dao.__insertionAdapterOfSubscriptionGroup.insert(subscriptionGroups)
                     `database`.setTransactionSuccessful()
                     return Unit
                 } finally {
@@ -31,7 +31,7 @@ class SubscriptionGroupsWriteCallable(
                 val __db = dao.__db as AppDatabase_Impl
                 __db.beginTransaction()
                 try {
-                    val _adapter = dao.__deletionAdapterOfSubscriptionGroup as ItemDeleteAdapter
+                    val _adapter = dao.__deletionAdapterOfSubscriptionGroup
                     // One statement is acquired and rebound for every entity rather than compiled
                     // per row. The inner finally returns it to the adapter even if a delete
                     // throws.

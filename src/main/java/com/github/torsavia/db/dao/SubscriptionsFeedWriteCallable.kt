@@ -18,7 +18,7 @@ class SubscriptionsFeedWriteCallable(
                 val `database` = dao.__db as AppDatabase_Impl
                 `database`.beginTransaction()
                 try {
-                    (dao.__insertionAdapterOfSubscriptionsFeedItem as InsertionAdapter).insert(feedItems)
+                    dao.__insertionAdapterOfSubscriptionsFeedItem.insert(feedItems)
                     `database`.setTransactionSuccessful()
                     return Unit
                 } finally {
