@@ -31,7 +31,6 @@ internal class DownloadEntityAdapter(database: RoomDatabase, private val classId
     }
   }
 
-  @Override
   public override fun bind(statement: SupportSQLiteStatement, entity: Any) {
     when (classId) {
       0 -> statement.bindString(1, (entity as Download).videoId)

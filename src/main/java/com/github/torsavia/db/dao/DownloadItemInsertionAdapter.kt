@@ -19,7 +19,6 @@ internal class DownloadItemInsertionAdapter(
   public override fun createQuery(): String =
       "INSERT OR REPLACE INTO `downloadItem` (`id`,`type`,`videoId`,`fileName`,`path`,`url`,`format`,`quality`,`language`,`downloadSize`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)"
 
-  @Override
   public override fun bind(statement: SupportSQLiteStatement, entity: DownloadItem) {
     statement.bindLong(1, entity.id.toLong())
     val _tmp: String = dao.__FileType_enumToString(entity.type)

@@ -18,7 +18,6 @@ internal class DownloadItemUpdateAdapter(
   public override fun createQuery(): String =
       "UPDATE OR REPLACE `downloadItem` SET `id` = ?,`type` = ?,`videoId` = ?,`fileName` = ?,`path` = ?,`url` = ?,`format` = ?,`quality` = ?,`language` = ?,`downloadSize` = ? WHERE `id` = ?"
 
-  @Override
   public override fun bind(statement: SupportSQLiteStatement, entity: DownloadItem) {
     // id is bound both as the new value and as the key, so the row keeps its id. An id missing
     // from the table updates nothing.
