@@ -4,8 +4,9 @@ import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
 /**
- * Shared delete statements; classId picks the SQL. The ones with a WHERE clause take their key as
- * the one bound argument.
+ * Shared delete statements of the library tables (bookmarks, watch history and positions,
+ * subscriptions); classId picks the SQL. The ones with a WHERE clause take their key as the one
+ * bound argument.
  */
 class LibraryDeleteStatement(database: RoomDatabase, private val classId: Int) : SharedSQLiteStatement(database) {
   public override fun createQuery(): String {

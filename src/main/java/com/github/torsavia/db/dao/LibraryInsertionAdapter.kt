@@ -13,9 +13,9 @@ import com.github.torsavia.db.obj.WatchHistoryItem
 import com.github.torsavia.db.obj.WatchPosition
 
 /**
- * Inserts rows; classId picks the table: 9 playlist bookmarks, 10 watch history, 11 watch
- * positions, 12 local subscriptions, 13 subscriptions, 14 downloads, any other value download
- * chapters. A row with the same key is replaced.
+ * Inserts rows of the library tables; classId picks the table: 9 playlist bookmarks, 10 watch
+ * history, 11 watch positions, 12 local subscriptions, 13 subscriptions, 14 downloads, any other
+ * value download chapters. A row with the same key is replaced.
  */
 class LibraryInsertionAdapter(database: RoomDatabase, private val classId: Int) : EntityInsertionAdapter<Any>(database) {
   public override fun createQuery(): String {
