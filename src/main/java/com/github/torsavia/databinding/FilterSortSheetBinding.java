@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FilterSortSheetBinding implements ViewBinding {
   // Selects which layout this shared binding class stands for.
-  public final int $r8$classId;
+  public final int classId;
 
   @NonNull
   public final ViewGroup rootView;
@@ -41,14 +41,14 @@ public final class FilterSortSheetBinding implements ViewBinding {
   public final View sortRadioGroup;
 
   /**
-   * $r8$classId is the last argument. It must match the root passed in, or getRoot() throws
+   * classId is the last argument. It must match the root passed in, or getRoot() throws
    * ClassCastException.
    */
   public FilterSortSheetBinding(@NonNull ViewGroup rootView,
       @NonNull View filterLivestreams, @NonNull View filterShorts, @NonNull View filterVideos,
       @NonNull View filters, @NonNull View hideWatchedCheckbox, @NonNull View showUpcomingCheckbox,
-      @NonNull View sortRadioGroup, final int $r8$classId) {
-    this.$r8$classId = $r8$classId;
+      @NonNull View sortRadioGroup, final int classId) {
+    this.classId = classId;
     this.rootView = rootView;
     this.filterLivestreams = filterLivestreams;
     this.filterShorts = filterShorts;
@@ -63,7 +63,7 @@ public final class FilterSortSheetBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     // Ids 0, 2 and any unknown id expect a ConstraintLayout root. Only 1 expects a LinearLayout.
-    switch (this.$r8$classId) {
+    switch (this.classId) {
       case 0:
         return (ConstraintLayout) this.rootView;
       case 1:
